@@ -44,7 +44,6 @@ public abstract class CellBase extends system.Object implements Cloneable, IType
         this.colSpan = colSpan;
     }
 
-    @Override
     public final int GetSpan() {
         return this.colSpan;
     }

@@ -67,8 +67,7 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
        StringBufferInputStream stream = new StringBufferInputStream((String) sAsposeLicense);
        License licAspose = new License();
        licAspose.setLicense(stream);
-       // Only the XLS check ignores case. The CSV check below matches the exact string "CSV", and
-       // any other value falls through to XLSX.
+       // The XLS and CSV checks ignore case, and any other value falls through to XLSX.
        if (StringStaticWrapper.op_Equality(StringStaticWrapper.ToUpper(fileFormat), "XLS"))
         {
            fileType = FileFormatType.EXCEL_97_TO_2003;
@@ -76,7 +75,7 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
            super.nExcelMaxRows = 0x10000;
            super.nExcelMaxCols = 0x100;
         }
-       else if(StringStaticWrapper.op_Equality(fileFormat, "CSV"))
+       else if(StringStaticWrapper.op_Equality(StringStaticWrapper.ToUpper(fileFormat), "CSV"))
          {
            fileType = FileFormatType.CSV;
            // CSV stores -1 for both limits instead of a row or column count.
