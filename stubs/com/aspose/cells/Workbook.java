@@ -31,7 +31,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 public class Workbook {
     static final String EVALUATION_SHEET = "Evaluation Warning";
     static final String EVALUATION_TEXT =
-            "Evaluation Warning: this file was made without a valid licence for com.aspose.cells.";
+            "Evaluation Warning: this file was made without a valid Aspose.Cells licence.";
 
     final org.apache.poi.ss.usermodel.Workbook poi;
     private final int fileFormatType;
