@@ -23,8 +23,5 @@ public abstract class XmlReader extends system.Object {
     /** The text of a text, CDATA, whitespace or comment node; "" otherwise. */
     public abstract String get_Value();
 
-    /** True on an element written as {@code <name/>}, which gets no end element node. */
-    public abstract boolean get_IsEmptyElement();
-
     public abstract void Close();
 }

@@ -27,7 +27,6 @@ public class XmlTextReader extends XmlReader {
     private int depth;
     private String name = "";
     private String value = "";
-    private boolean emptyElement;
     private final HashMap<String, String> attributes = new HashMap<>();
 
     public XmlTextReader(Stream input) {
@@ -47,7 +46,6 @@ public class XmlTextReader extends XmlReader {
     public boolean Read() {
         name = "";
         value = "";
-        emptyElement = false;
         attributes.clear();
         try {
             while (true) {
@@ -105,9 +103,8 @@ public class XmlTextReader extends XmlReader {
             attributes.put(qualifiedName(reader.getAttributePrefix(i), reader.getAttributeLocalName(i)),
                     reader.getAttributeValue(i));
         }
-        if (reader.next() == XMLStreamConstants.END_ELEMENT) {
-            emptyElement = true;
-        } else {
+        // an element whose next event is its own end is reported once, as an empty element
+        if (reader.next() != XMLStreamConstants.END_ELEMENT) {
             pending = true;
             openElements++;
         }
@@ -153,10 +150,6 @@ public class XmlTextReader extends XmlReader {
 
     public String get_Value() {
         return value;
-    }
-
-    public boolean get_IsEmptyElement() {
-        return emptyElement;
     }
 
     /** Closes the reader and the stream it reads. */
