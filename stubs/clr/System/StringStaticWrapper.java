@@ -53,10 +53,6 @@ public final class StringStaticWrapper {
         return parts.toArray(new String[0]);
     }
 
-    public static int IndexOf(String s, String value) {
-        return s.indexOf(value);
-    }
-
     public static boolean IsNullOrEmpty(String s) {
         return s == null || s.isEmpty();
     }

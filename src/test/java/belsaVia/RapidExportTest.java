@@ -149,17 +149,20 @@ class RapidExportTest
         String definition = table(
                 "<DataTableColumn Header=\"Day\"><Label Caption=\"@D\"/></DataTableColumn>"
                 + "<DataTableColumn Header=\"Qty\"><Label Caption=\"@Q\"/></DataTableColumn>"
-                + "<DataTableColumn Header=\"Price\"><Label Caption=\"@C\"/></DataTableColumn>");
-        String data = "<Data><Row D=\"2026-03-04\" Q=\"2.5\" C=\"-7\"/></Data>";
+                + "<DataTableColumn Header=\"Price\"><Label Caption=\"@C\"/></DataTableColumn>"
+                + "<DataTableColumn Header=\"Total\"><Label Caption=\"@QC\"/></DataTableColumn>");
+        String data = "<Data><Row D=\"2026-03-04\" Q=\"2.5\" C=\"-7\" QC=\"8\"/></Data>";
+        // Q is not listed as currency, though it is part of the listed name QC.
         try (Workbook workbook = Exports.xlsx(dir, definition, data, "ColumnHeadings=When,,Cost",
-                "DateColumns=D", "DateFormat=dd.mm.yyyy", "NumericColumns=Q", "NumericFormat=0.00", "CurrencyColumns=C"))
+                "DateColumns=D", "DateFormat=dd.mm.yyyy", "NumericColumns=Q", "NumericFormat=0.00", "CurrencyColumns=C, QC"))
         {
             Sheet sheet = workbook.getSheet("Export");
-            assertArrayEquals(new String[] {"When", "Qty", "Cost"}, rowTexts(sheet, 0));
+            assertArrayEquals(new String[] {"When", "Qty", "Cost", "Total"}, rowTexts(sheet, 0));
             assertEquals("04.03.2026", text(sheet, 1, 0));
             assertEquals("2.50", text(sheet, 1, 1));
             assertEquals(-7.0, sheet.getRow(1).getCell(2).getNumericCellValue());
             assertEquals(7, sheet.getRow(1).getCell(2).getCellStyle().getDataFormat());
+            assertEquals(7, sheet.getRow(1).getCell(3).getCellStyle().getDataFormat());
         }
     }
 

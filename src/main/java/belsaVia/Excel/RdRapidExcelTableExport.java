@@ -128,9 +128,9 @@ public class RdRapidExcelTableExport extends RapidTableExport
 			
 			if (!StringStaticWrapper.IsNullOrEmpty(sColumnName))
 			{
-				// Column names are matched as substrings of the comma-separated list, so a column
-				// "Amount" also matches a list entry "TotalAmount".
-				if (!StringStaticWrapper.IsNullOrEmpty(this.sDateColumns) && StringStaticWrapper.IndexOf(this.sDateColumns, sColumnName) >= 0)
+				// A column is listed when an entry of the comma-separated list equals its name, so a
+				// column "Amount" does not match a list entry "TotalAmount".
+				if (!StringStaticWrapper.IsNullOrEmpty(this.sDateColumns) && IsColumnListed(this.sDateColumns, sColumnName))
 				{
 					// An empty DateFormat sets the format to null rather than keeping the one from
 					// ExcelColumnFormat.
@@ -144,7 +144,7 @@ public class RdRapidExcelTableExport extends RapidTableExport
 				// The Date, Numeric and Currency checks run in that order and each one overwrites
 				// the last. A column listed under both DateColumns and CurrencyColumns ends up as
 				// "C".
-				if (!StringStaticWrapper.IsNullOrEmpty(this.sNumericColumns) && StringStaticWrapper.IndexOf(this.sNumericColumns, sColumnName) >= 0)
+				if (!StringStaticWrapper.IsNullOrEmpty(this.sNumericColumns) && IsColumnListed(this.sNumericColumns, sColumnName))
 				{
 					colStyle.set_DataType("N");
 					if (!StringStaticWrapper.IsNullOrEmpty(this.sNumericFormat))
@@ -153,7 +153,7 @@ public class RdRapidExcelTableExport extends RapidTableExport
 						colStyle.set_Format(null);
 				}
 
-				if (!StringStaticWrapper.IsNullOrEmpty(this.sCurrencyColumns) && StringStaticWrapper.IndexOf(this.sCurrencyColumns, sColumnName) >= 0)
+				if (!StringStaticWrapper.IsNullOrEmpty(this.sCurrencyColumns) && IsColumnListed(this.sCurrencyColumns, sColumnName))
 				{
 					colStyle.set_DataType("C");
 					if (!StringStaticWrapper.IsNullOrEmpty(this.sCurrencyFormat))
@@ -162,7 +162,7 @@ public class RdRapidExcelTableExport extends RapidTableExport
 						colStyle.set_Format(null);
 				}
 
-				if (!StringStaticWrapper.IsNullOrEmpty(this.sAutoSizeColumns) && StringStaticWrapper.IndexOf(this.sAutoSizeColumns, sColumnName) >= 0)
+				if (!StringStaticWrapper.IsNullOrEmpty(this.sAutoSizeColumns) && IsColumnListed(this.sAutoSizeColumns, sColumnName))
 					headerColStyle.set_ColAutoSize(true);
 				else
 					headerColStyle.set_ColAutoSize(this.bAutoSizeAllColumns);
@@ -181,6 +181,21 @@ public class RdRapidExcelTableExport extends RapidTableExport
 		// This runs after the per-column overrides so the inherited styles see the final DataType
 		// and Format.
 		ApplyStyleToTableCell();		
+	}
+
+	/**
+	 * Whether columnName is an entry of the comma-separated columnList, blanks around an entry
+	 * aside.
+	 */
+	private static boolean IsColumnListed(String columnList, String columnName)
+	{
+		String[] arrColumns = StringStaticWrapper.Split(columnList, new char[]{','});
+		for (int i = 0; i < arrColumns.length; i++)
+		{
+			if (StringStaticWrapper.op_Equality(arrColumns[i].trim(), columnName))
+				return true;
+		}
+		return false;
 	}
 
 	/**
@@ -261,7 +276,7 @@ public class RdRapidExcelTableExport extends RapidTableExport
 			excelRapidStyleInfo.set_Format(super.getAttribute(excelFormat,"ExcelFormat"));
 			excelRapidStyleInfo.set_FontBold(StringStaticWrapper.op_Equality(super.getAttribute(excelFormat,"FontBold"),"True"));
 			excelRapidStyleInfo.set_FontItalic(StringStaticWrapper.op_Equality(super.getAttribute(excelFormat,"FontItalic"),"True"));
-			excelRapidStyleInfo.SetWrapText(StringStaticWrapper.op_Equality(super.getAttribute(excelFormat,"FontItalic"),"True"));
+			excelRapidStyleInfo.SetWrapText(StringStaticWrapper.op_Equality(super.getAttribute(excelFormat,"WrapText"),"True"));
 		}
 		
 		dataColumnSort = tableColDef.SelectSingleNode("DataColumnSort");
@@ -310,7 +325,7 @@ public class RdRapidExcelTableExport extends RapidTableExport
 			excelRapidStyleInfo.set_Format(super.getAttribute(excelFormat,"ExcelFormat"));
 			excelRapidStyleInfo.set_FontBold(StringStaticWrapper.op_Equality(super.getAttribute(excelFormat,"FontBold"),"True"));
 			excelRapidStyleInfo.set_FontItalic(StringStaticWrapper.op_Equality(super.getAttribute(excelFormat,"FontItalic"),"True"));
-			excelRapidStyleInfo.SetWrapText(StringStaticWrapper.op_Equality(super.getAttribute(excelFormat,"FontItalic"),"True"));
+			excelRapidStyleInfo.SetWrapText(StringStaticWrapper.op_Equality(super.getAttribute(excelFormat,"WrapText"),"True"));
 
 			return excelRapidStyleInfo;
 		}
