@@ -14,7 +14,7 @@ public class PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538 ex
         super(referableObject);
     }
     
-    public static Dictionary_2 $$method0x6000011_1 = 
+    public static Dictionary_2 dataTypeCases = 
       null;
     /**
      * Writes the default fields first, then signals the end of serialization for this class. The

@@ -56,7 +56,7 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
       int fileType = 0;
        // The type string has to name SheetImp as the element type, because GetExcelSheet casts
        // every entry back to SheetImp.
-       this.allSheets = new List_1(GenericHelper.GetResolvableType("System.Collections.Generic.List`1[belsaVia.Excel.SheetImp]", (ITypeable) ExcelFileWrap.__Attrib._INSTANCE, 0));
+       this.allSheets = new List_1(GenericHelper.GetResolvableType("System.Collections.Generic.List`1[belsaVia.Excel.SheetImp]", ExcelFileWrap.__Attrib._INSTANCE, 0));
        this.workbook = null;
        this.excelCache = null;
 
@@ -151,7 +151,7 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
     public ExcelStyle GetExcelStyle(RapidStyleInfo styleInfo)
     {
         // Boxed out-slot that TryGetValue fills with the switch case for the data type.
-        ClrInt32 num = Boxer.Box(0);
+        ClrInt32 dataTypeCase = Boxer.Box(0);
 
         if (styleInfo == null)
         {
@@ -166,10 +166,10 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
         {
             Style cellStyle = new Style();
            String dataType = excelRapidStyleInfo.get_DataType();
-           String strDate = excelRapidStyleInfo.get_Format();
-            if (strDate == null)
+           String numberFormat = excelRapidStyleInfo.get_Format();
+            if (numberFormat == null)
             {
-               strDate = ""; 
+               numberFormat = ""; 
             
             }
             // With no data type, only the format "Short Date" is rewritten, to "m/d/yyyy". Every
@@ -178,42 +178,41 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
             {
                 if (StringStaticWrapper.op_Equality(excelRapidStyleInfo.get_Format(), "Short Date"))
                 {
-                    strDate = "m/d/yyyy";
+                    numberFormat = "m/d/yyyy";
                    
                 
                 }
                 else
                {
-                   strDate = excelRapidStyleInfo.get_Format();
+                   numberFormat = excelRapidStyleInfo.get_Format();
                     
                 } 
             }
           
             else
             {
-                String dataTypeKey = dataType;
                 if (dataType != null)
                 {
                     // lazily build the lookup from data type names to switch cases
-                    if (PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538.$$method0x6000011_1 == null)
+                    if (PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538.dataTypeCases == null)
                     {
-                      Dictionary_2 purpose = new Dictionary_2(7, GenericHelper.GetResolvableType("System.Collections.Generic.Dictionary`2[System.String,System.Int32]", (ITypeable) ExcelFileWrap.__Attrib._INSTANCE, 1));
-                        purpose.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("D", Boxer.Box(0));
-                        purpose.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("Date", Boxer.Box(1));
-                        purpose.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("DateTime", Boxer.Box(2));
-                        purpose.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("N", Boxer.Box(3));
-                        purpose.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("Number", Boxer.Box(4));
-                        purpose.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("C", Boxer.Box(5));
-                        purpose.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("Currency", Boxer.Box(6));
-                        PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538.$$method0x6000011_1 = (Dictionary_2) purpose;
+                      Dictionary_2 dataTypeCases = new Dictionary_2(7, GenericHelper.GetResolvableType("System.Collections.Generic.Dictionary`2[System.String,System.Int32]", ExcelFileWrap.__Attrib._INSTANCE, 1));
+                        dataTypeCases.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("D", Boxer.Box(0));
+                        dataTypeCases.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("Date", Boxer.Box(1));
+                        dataTypeCases.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("DateTime", Boxer.Box(2));
+                        dataTypeCases.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("N", Boxer.Box(3));
+                        dataTypeCases.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("Number", Boxer.Box(4));
+                        dataTypeCases.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("C", Boxer.Box(5));
+                        dataTypeCases.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("Currency", Boxer.Box(6));
+                        PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538.dataTypeCases = dataTypeCases;
                     }
                     // Keys match case-sensitively. An unknown data type keeps its own name and the
                     // format string unchanged, and no number format is set.
-                    if (PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538.$$method0x6000011_1.TryGetValue(dataTypeKey, ValueTypeRefWrapper.Box(num)))
+                    if (PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538.dataTypeCases.TryGetValue(dataType, ValueTypeRefWrapper.Box(dataTypeCase)))
                     {
                         // Date aliases end up as "D". Number and currency aliases both end up as
                         // "N" and differ only in their default number format.
-                        switch (((IClrInt) num).getValue())
+                        switch (((IClrInt) dataTypeCase).getValue())
                         {
                             case 0:
                             case 1:
@@ -221,7 +220,7 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
                                 if (StringStaticWrapper.IsNullOrEmpty(excelRapidStyleInfo.get_Format()))
                                 {
                                     // With no format given, the style uses a built-in number
-                                    // format index and strDate stays "".
+                                    // format index and numberFormat stays "".
                                     cellStyle.setNumber(nDateFormatDefault);
                                     
                                 }
@@ -229,11 +228,11 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
                                 {
                                     // "Short Date" is looked up through rdInternational here,
                                     // unlike the fixed pattern used when the data type is empty.
-                                    strDate = rdInternational.GetSpecificBrowserDateFormat("Short Date");
+                                    numberFormat = rdInternational.GetSpecificBrowserDateFormat("Short Date");
                                 }
                                 else
                                 {
-                                   strDate = excelRapidStyleInfo.get_Format();
+                                   numberFormat = excelRapidStyleInfo.get_Format();
                                 }
                                dataType = "D";
                                 break;
@@ -246,7 +245,7 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
                                 }
                                 else
                                 {
-                                   strDate = excelRapidStyleInfo.get_Format();
+                                   numberFormat = excelRapidStyleInfo.get_Format();
                                 }
                                dataType = "N";
                                 break;
@@ -259,7 +258,7 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
                                 }
                                 else
                                 {
-                                   strDate = excelRapidStyleInfo.get_Format();
+                                   numberFormat = excelRapidStyleInfo.get_Format();
                                 }
                                dataType = "N";
                                 break;
@@ -284,7 +283,7 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
             excelStyle = new ExcelStyleImp();
             excelStyle.set_CellStyle(cellStyle);
             excelStyle.set_DataType(dataType);
-            excelStyle.set_Format(strDate);
+            excelStyle.set_Format(numberFormat);
            excelRapidStyleInfo.SetExcelStyle(excelStyle);
         }
         return excelStyle;
@@ -333,11 +332,9 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
     }
      public Type _GetType() throws ClassNotFoundException
        {
-        Type type;
         // Returns the metadata only when the runtime class is exactly ExcelFileWrap. Subclasses
         // get null.
-        type = ((fileWrapClass == null) ? (fileWrapClass = Class.forName("belsaVia.Excel.ExcelFileWrap")) : fileWrapClass) == getClass() ? ExcelFileWrap.__Attrib._INSTANCE : null;
-        return type;
+        return ((fileWrapClass == null) ? (fileWrapClass = Class.forName("belsaVia.Excel.ExcelFileWrap")) : fileWrapClass) == getClass() ? ExcelFileWrap.__Attrib._INSTANCE : null;
     }
          
     /**
