@@ -10,8 +10,7 @@ import system.Type;
 
 /**
  * Keeps what a subclass hands to the add* methods from its create* hooks; nothing else reads it.
- * The hooks default to describing nothing. The add* methods are public because some subclasses
- * call them through a cast to TypeInfo.
+ * The hooks default to describing nothing.
  */
 public abstract class TypeInfo extends Type {
     private String typeName;

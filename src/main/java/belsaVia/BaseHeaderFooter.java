@@ -64,7 +64,7 @@ public void PrepareData(RapidTableFactory factory, XmlTextReader reader){
 	private void writeObject(ObjectOutputStream out) {
 		try {
 			out.defaultWriteObject();
-			FormatterServices.EndSerializationEvent((BaseHeaderFooter)this, out, thisClass != null? thisClass : (thisClass = Class.forName("belsaVia.BaseHeaderFooter"))); 
+			FormatterServices.EndSerializationEvent(this, out, thisClass != null? thisClass : (thisClass = Class.forName("belsaVia.BaseHeaderFooter"))); 
 		} catch (Throwable __e) {
 			throw rethrow(__e);
 		}

@@ -11,7 +11,6 @@ import java.io.ObjectOutputStream;
 import system.Collections.Generic.List_1;
 import system.Collections.Generic.List_1$Enumerator;
 import system.GenericParameterType;
-import system.IDisposable;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
@@ -102,7 +101,7 @@ public class CompxColumnInfo extends ColumnInfo implements Cloneable, ITypeableI
         }
         finally
         {
-            ((IDisposable) contentsEnum).Dispose();
+            contentsEnum.Dispose();
         }
 
     }

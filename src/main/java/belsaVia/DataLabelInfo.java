@@ -10,7 +10,6 @@ import rdExcel.rdUtility;
 
 import system.ObjectRefWrapper;
 import system.Type;
-import system.Xml.XmlReader;
 import system.Xml.XmlTextReader;
 
 /**
@@ -117,7 +116,7 @@ public class DataLabelInfo extends system.Object implements Cloneable, ITypeable
         
         // The reader must already be positioned on the row element, because attributes are read
         // from the current node only.
-        valueStr = ((XmlReader)dataReader).GetAttribute(dataColumnId);
+        valueStr = dataReader.GetAttribute(dataColumnId);
         // A missing attribute gives null and produces no cell. An empty attribute value is still
         // returned and can be formatted.
         if (valueStr == null)

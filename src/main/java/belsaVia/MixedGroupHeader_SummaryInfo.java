@@ -11,11 +11,9 @@ import java.io.ObjectOutputStream;
 
 import system.Collections.Generic.List_1;
 import system.Collections.Generic.List_1$Enumerator;
-import system.IDisposable;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
 import system.Type;
-import system.Xml.XmlReader;
 import system.Xml.XmlTextReader;
 
 /**
@@ -118,7 +116,7 @@ public class MixedGroupHeader_SummaryInfo extends GroupHeader_SummaryInfo implem
                 gsUnit = (GroupHeader_SummaryInfo)iter.get_Current$LSystem_Object$$$T$$Enumerator$$();
                 // The comparison is case-sensitive, so "true" does not select a group. A missing
                 // attribute reads as null and never matches.
-                if (StringStaticWrapper.op_Equality("True", ((XmlReader)dataReader).GetAttribute(gsUnit.GetGroupFlag())))
+                if (StringStaticWrapper.op_Equality("True", dataReader.GetAttribute(gsUnit.GetGroupFlag())))
                 {
                     row = (gsUnit).ProduceRow(f, dataReader);
                     return row;
@@ -127,7 +125,7 @@ public class MixedGroupHeader_SummaryInfo extends GroupHeader_SummaryInfo implem
         }
         finally
         {
-            ((IDisposable)iter).Dispose();
+            iter.Dispose();
         }
         return null;
     }

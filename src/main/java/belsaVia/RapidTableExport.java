@@ -8,7 +8,6 @@ import system.IO.Stream;
 import system.Xml.XmlElement;
 import system.Xml.XmlNode;
 import system.Xml.XmlNodeList;
-import system.Xml.XmlReader;
 import system.Xml.XmlTextReader;
 
 /**
@@ -97,7 +96,7 @@ public abstract class RapidTableExport extends system.Object
             table.AddTableRow(summaryRowInfo.GetRapidTableRow());
         }
         table.Finished();
-        ((XmlReader)dataReader).Close();
+        dataReader.Close();
     }
 
     /**
@@ -318,9 +317,9 @@ public abstract class RapidTableExport extends system.Object
      */
     private static boolean MoveToRecord(XmlTextReader dataReader, int depth)
     {
-        while (((XmlReader)dataReader).Read())
+        while (dataReader.Read())
         {
-            if (((XmlReader)dataReader).get_NodeType() == 1 && ((XmlReader)dataReader).get_Depth() == depth)
+            if (dataReader.get_NodeType() == 1 && dataReader.get_Depth() == depth)
             {
                 return true;
             }

@@ -70,7 +70,7 @@ public class SimpleCaptionInfo extends system.Object implements Cloneable, IType
   public static class __Attrib extends TypeInfo implements Cloneable 
   {
     public final static SimpleCaptionInfo.__Attrib _INSTANCE = new SimpleCaptionInfo.__Attrib();
-	public final static long versionSignature = (long) 1355918497;
+	public final static long versionSignature = 1355918497L;
 	public void createTypeData(){ 
 		addTypeData("belsaVia.SimpleCaptionInfo", "belsaVia", 0x100000, null, null, null); 
 		addBaseType("System.Object");
@@ -80,12 +80,12 @@ public class SimpleCaptionInfo extends system.Object implements Cloneable, IType
 		addFieldData("iColumnWidth","iColumnWidth","System.Int32",1,null);
 		addFieldData("sCaptionText","sCaptionText","System.String",1,null);
 	}
-	public void createConstructorData(){ addConstructorData(".ctor",0x1886, 0, null, null, new system.Reflection.ParameterInfo[] {null, createParameterInfo("simpleText", "System.String", 1, 0, (system.GenericParameterType[]) null), createParameterInfo("iTableColumnWidth", "System.Int32", 2, 0, (system.GenericParameterType[]) null) }, (system.GenericParameterType[])null); }
+	public void createConstructorData(){ addConstructorData(".ctor",0x1886, 0, null, null, new system.Reflection.ParameterInfo[] {null, createParameterInfo("simpleText", "System.String", 1, 0, null), createParameterInfo("iTableColumnWidth", "System.Int32", 2, 0, null) }, null); }
 	protected clr.compiler.MethodData[] createMethodData(java.lang.String methodName){
 		clr.compiler.MethodData[] data=null;
 		// Only "getcaption" is known; any other name yields null.
 		if (methodName.equals("getcaption")){
-			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("GetCaption", "GetCaption", 0x83, 0, null, null, "", new system.Reflection.ParameterInfo[] {createParameterInfo((String) null, "belsaVia.RapidCaption", 0, 0, (system.GenericParameterType[]) null), createParameterInfo("factory", "belsaVia.RapidTableFactory", 1, 0, (system.GenericParameterType[]) null) }, (system.GenericParameterType[])null, 0, 0, 0) };
+			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("GetCaption", "GetCaption", 0x83, 0, null, null, "", new system.Reflection.ParameterInfo[] {createParameterInfo(null, "belsaVia.RapidCaption", 0, 0, null), createParameterInfo("factory", "belsaVia.RapidTableFactory", 1, 0, null) }, null, 0, 0, 0) };
 		}
 		return data;
 	}

@@ -111,7 +111,7 @@ public class SimpleColumnInfo extends ColumnInfo implements Cloneable, ITypeable
   public static class __Attrib extends TypeInfo implements Cloneable 
   {
     public final static SimpleColumnInfo.__Attrib _INSTANCE = new SimpleColumnInfo.__Attrib();
-	public final static long versionSignature = (long) 1355918497;
+	public final static long versionSignature = 1355918497L;
 	public void createTypeData(){ 
 		addTypeData("belsaVia.SimpleColumnInfo", "belsaVia", 0x100000, null, null, null); 
 		addBaseType("belsaVia.ColumnInfo");
@@ -120,24 +120,24 @@ public class SimpleColumnInfo extends ColumnInfo implements Cloneable, ITypeable
 	public void createFieldData(){
 		addFieldData("constLabelInfo","constLabelInfo","belsaVia.ConstLabelInfo",1,null);
 	}
-	public void createConstructorData(){ addConstructorData(".ctor",0x1883, 0, null, null, new system.Reflection.ParameterInfo[] {null, createParameterInfo("constLabelInfo", "belsaVia.ConstLabelInfo", 1, 0, (system.GenericParameterType[]) null) }, (system.GenericParameterType[])null); }
+	public void createConstructorData(){ addConstructorData(".ctor",0x1883, 0, null, null, new system.Reflection.ParameterInfo[] {null, createParameterInfo("constLabelInfo", "belsaVia.ConstLabelInfo", 1, 0, null) }, null); }
 	protected clr.compiler.MethodData[] createMethodData(java.lang.String methodName){
 		clr.compiler.MethodData[] data=null;
 		// Names must arrive lower-cased; an unlisted name returns null.
 		if (methodName.equals("setcolumnspan")){
-			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("SetColumnSpan", "SetColumnSpan", 0x83, 0, null, null, "", new system.Reflection.ParameterInfo[] {null, createParameterInfo("colSpan", "System.Int32", 1, 0, (system.GenericParameterType[]) null) }, (system.GenericParameterType[])null, 0, 0, 0) };
+			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("SetColumnSpan", "SetColumnSpan", 0x83, 0, null, null, "", new system.Reflection.ParameterInfo[] {null, createParameterInfo("colSpan", "System.Int32", 1, 0, null) }, null, 0, 0, 0) };
 		}
 		else if (methodName.equals("isnullcolumn")){
-			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("IsNullColumn", "IsNullColumn", 0xc6, 0, null, null, "", new system.Reflection.ParameterInfo[] {createParameterInfo((String) null, "System.Boolean", 0, 0, (system.GenericParameterType[]) null) }, (system.GenericParameterType[])null, 0, 0, 1) };
+			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("IsNullColumn", "IsNullColumn", 0xc6, 0, null, null, "", new system.Reflection.ParameterInfo[] {createParameterInfo(null, "System.Boolean", 0, 0, null) }, null, 0, 0, 1) };
 		}
 		else if (methodName.equals("producetablecell")){
-			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("ProduceTableCell", "ProduceTableCell", 0xc6, 0, null, null, "", new system.Reflection.ParameterInfo[] {createParameterInfo((String) null, "belsaVia.RapidTableCell", 0, 0, (system.GenericParameterType[]) null), createParameterInfo("factory", "belsaVia.RapidTableFactory", 1, 0, (system.GenericParameterType[]) null), createParameterInfo("dataReader", "System.Xml.XmlTextReader", 2, 0, (system.GenericParameterType[]) null) }, (system.GenericParameterType[])null, 0, 0, 2) };
+			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("ProduceTableCell", "ProduceTableCell", 0xc6, 0, null, null, "", new system.Reflection.ParameterInfo[] {createParameterInfo(null, "belsaVia.RapidTableCell", 0, 0, null), createParameterInfo("factory", "belsaVia.RapidTableFactory", 1, 0, null), createParameterInfo("dataReader", "System.Xml.XmlTextReader", 2, 0, null) }, null, 0, 0, 2) };
 		}
 		else if (methodName.equals("addcellcontent")){
-			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("AddCellContent", "AddCellContent", 0x2c3, 0, null, null, "", new system.Reflection.ParameterInfo[] {null, createParameterInfo("cellContentInfo", "belsaVia.CellContentInfo", 1, 0, (system.GenericParameterType[]) null) }, (system.GenericParameterType[])null, 0, 0, 3) };
+			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("AddCellContent", "AddCellContent", 0x2c3, 0, null, null, "", new system.Reflection.ParameterInfo[] {null, createParameterInfo("cellContentInfo", "belsaVia.CellContentInfo", 1, 0, null) }, null, 0, 0, 3) };
 		}
 		else if (methodName.equals("getcolumndataid")){
-			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("GetColumnDataId", "GetColumnDataId", 0x2c3, 0, null, null, "", new system.Reflection.ParameterInfo[] {createParameterInfo((String) null, "System.String", 0, 0, (system.GenericParameterType[]) null) }, (system.GenericParameterType[])null, 0, 0, 4) };
+			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("GetColumnDataId", "GetColumnDataId", 0x2c3, 0, null, null, "", new system.Reflection.ParameterInfo[] {createParameterInfo(null, "System.String", 0, 0, null) }, null, 0, 0, 4) };
 		}
 		return data;
 	}

@@ -73,7 +73,7 @@ public class SummaryRowInfo extends BaseHeaderFooter implements Cloneable, IType
   public static class __Attrib extends TypeInfo implements Cloneable 
   {
     public final static SummaryRowInfo.__Attrib _INSTANCE = new SummaryRowInfo.__Attrib();
-	public final static long versionSignature = (long) 1355918497;
+	public final static long versionSignature = 1355918497L;
 	public void createTypeData(){ 
 		addTypeData("belsaVia.SummaryRowInfo", "belsaVia", 0x100000, null, null, null); 
 		addBaseType("belsaVia.BaseHeaderFooter");
@@ -82,15 +82,15 @@ public class SummaryRowInfo extends BaseHeaderFooter implements Cloneable, IType
 	public void createFieldData(){
 		addFieldData("row","row","belsaVia.RapidTableRow",1,null);
 	}
-	public void createConstructorData(){ addConstructorData(".ctor",0x1886, 0, null, null, new system.Reflection.ParameterInfo[] {null, createParameterInfo("size", "System.Int32", 1, 0, (system.GenericParameterType[]) null) }, (system.GenericParameterType[])null); }
+	public void createConstructorData(){ addConstructorData(".ctor",0x1886, 0, null, null, new system.Reflection.ParameterInfo[] {null, createParameterInfo("size", "System.Int32", 1, 0, null) }, null); }
 	protected clr.compiler.MethodData[] createMethodData(java.lang.String methodName){
 		clr.compiler.MethodData[] data=null;
 		// Keys are lower-case; any other name, PrepareData in another case included, returns null.
 		if (methodName.equals("getrapidtablerow")){
-			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("GetRapidTableRow", "GetRapidTableRow", 0x86, 0, null, null, "", new system.Reflection.ParameterInfo[] {createParameterInfo((String) null, "belsaVia.RapidTableRow", 0, 0, (system.GenericParameterType[]) null) }, (system.GenericParameterType[])null, 0, 0, 1) };
+			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("GetRapidTableRow", "GetRapidTableRow", 0x86, 0, null, null, "", new system.Reflection.ParameterInfo[] {createParameterInfo(null, "belsaVia.RapidTableRow", 0, 0, null) }, null, 0, 0, 1) };
 		}
 		else if (methodName.equals("preparedata")){
-			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("PrepareData", "PrepareData", 0x2c3, 0, null, null, "", new system.Reflection.ParameterInfo[] {null, createParameterInfo("factory", "belsaVia.RapidTableFactory", 1, 0, (system.GenericParameterType[]) null), createParameterInfo("reader", "System.Xml.XmlTextReader", 2, 0, (system.GenericParameterType[]) null) }, (system.GenericParameterType[])null, 0, 0, 0) };
+			data = new clr.compiler.MethodData[] { TypeInfo.CreateMethodData("PrepareData", "PrepareData", 0x2c3, 0, null, null, "", new system.Reflection.ParameterInfo[] {null, createParameterInfo("factory", "belsaVia.RapidTableFactory", 1, 0, null), createParameterInfo("reader", "System.Xml.XmlTextReader", 2, 0, null) }, null, 0, 0, 0) };
 		}
 		return data;
 	}

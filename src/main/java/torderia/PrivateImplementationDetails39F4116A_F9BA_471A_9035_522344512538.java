@@ -23,7 +23,7 @@ public class PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538 ex
     private void writeObject(ObjectOutputStream out) {
         try {
             out.defaultWriteObject();
-            FormatterServices.EndSerializationEvent((PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538)this, out, thisClass != null? thisClass : (thisClass = Class.forName("torderia.PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538"))); 
+            FormatterServices.EndSerializationEvent(this, out, thisClass != null? thisClass : (thisClass = Class.forName("torderia.PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538"))); 
         } catch (Throwable __e) {
             throw rethrow(__e);
         }

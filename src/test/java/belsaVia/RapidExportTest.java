@@ -28,7 +28,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 import system.Collections.Generic.List_1;
 import system.Xml.XmlElement;
-import system.Xml.XmlNode;
 
 /** One test for each job of RapidExport.Export. */
 class RapidExportTest
@@ -266,8 +265,8 @@ class RapidExportTest
             public List_1 GetMergedGroupHeaderRows(XmlElement eleTableDef)
             {
                 List_1 rows = new List_1(null);
-                rows.Add$V$List_1$LSystem_Object$$$T$$(((XmlNode)eleTableDef).SelectSingleNode("GroupHeader[@GroupFlag='B']"));
-                rows.Add$V$List_1$LSystem_Object$$$T$$(((XmlNode)eleTableDef).SelectSingleNode("GroupHeader[@GroupFlag='A']"));
+                rows.Add$V$List_1$LSystem_Object$$$T$$(eleTableDef.SelectSingleNode("GroupHeader[@GroupFlag='B']"));
+                rows.Add$V$List_1$LSystem_Object$$$T$$(eleTableDef.SelectSingleNode("GroupHeader[@GroupFlag='A']"));
                 return rows;
             }
         };

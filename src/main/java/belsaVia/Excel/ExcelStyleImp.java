@@ -125,13 +125,13 @@ public class ExcelStyleImp extends system.Object implements Cloneable, ITypeable
 		public static final ExcelStyleImp.__Attrib _INSTANCE = new ExcelStyleImp.__Attrib();
 		public static final long versionSignature = 1355918497L;
 		public void createTypeData() {
-			((TypeInfo)(Object)this).addTypeData("belsaVia.Excel.ExcelStyleImp", "belsaVia", 1048576, null, null, null);
-			((TypeInfo)(Object)this).addBaseType("System.Object");
-			((TypeInfo)(Object)this).addInterfaces(new String[] {"belsaVia.Excel.ExcelStyle"	});
+			this.addTypeData("belsaVia.Excel.ExcelStyleImp", "belsaVia", 1048576, null, null, null);
+			this.addBaseType("System.Object");
+			this.addInterfaces(new String[] {"belsaVia.Excel.ExcelStyle"	});
 		}
 		public void createConstructorData() {
 			Object o = null;
-			((TypeInfo)(Object)this).addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] {null	}, null);
+			this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] {null	}, null);
 		}
 		private static Type compilerGeneratedAttributeType;
 		/**
@@ -217,12 +217,12 @@ public class ExcelStyleImp extends system.Object implements Cloneable, ITypeable
 		 * accessors; only isNotReady is listed in createFieldData.
 		 */
 		public void createPropertyData() {
-			((TypeInfo)(Object)this).addPropertyData("Format", "System.String", 0, "get_Format", "set_Format", null, null);
-			((TypeInfo)(Object)this).addPropertyData("CellStyle", "com.aspose.cells.Style", 0, "get_CellStyle", "set_CellStyle", null, null);
-			((TypeInfo)(Object)this).addPropertyData("DataType", "System.String", 0, "get_DataType", "set_DataType", null, null);
+			this.addPropertyData("Format", "System.String", 0, "get_Format", "set_Format", null, null);
+			this.addPropertyData("CellStyle", "com.aspose.cells.Style", 0, "get_CellStyle", "set_CellStyle", null, null);
+			this.addPropertyData("DataType", "System.String", 0, "get_DataType", "set_DataType", null, null);
 		}
 		public void createFieldData() {
-			((TypeInfo)(Object)this).addFieldData("isNotReady", "isNotReady", "System.Boolean", 1, null);
+			this.addFieldData("isNotReady", "isNotReady", "System.Boolean", 1, null);
 		}
 		public Object[] fieldAttr_1(Type attrType, boolean recurse) {
 			Object[] attrs = new Object[1];
@@ -278,55 +278,55 @@ public class ExcelStyleImp extends system.Object implements Cloneable, ITypeable
 			if (key.equals("get_cellstyle")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("get_CellStyle", "get_CellStyle", 2179, 0, "methodAttr_3", null, "", new ParameterInfo[] {((TypeInfo)(Object)this).createParameterInfo(null, "com.aspose.cells.Style", 0, 0, genericParameters)	}, genericParameters, 0, 0, 4);
+				methods[0] = TypeInfo.CreateMethodData("get_CellStyle", "get_CellStyle", 2179, 0, "methodAttr_3", null, "", new ParameterInfo[] {this.createParameterInfo(null, "com.aspose.cells.Style", 0, 0, genericParameters)	}, genericParameters, 0, 0, 4);
 				return methods;
 			}
 			if (key.equals("get_datatype")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("get_DataType", "get_DataType", 2179, 0, "methodAttr_5", null, "", new ParameterInfo[] {((TypeInfo)(Object)this).createParameterInfo(null, "System.String", 0, 0, genericParameters)	}, genericParameters, 0, 0, 6);
+				methods[0] = TypeInfo.CreateMethodData("get_DataType", "get_DataType", 2179, 0, "methodAttr_5", null, "", new ParameterInfo[] {this.createParameterInfo(null, "System.String", 0, 0, genericParameters)	}, genericParameters, 0, 0, 6);
 				return methods;
 			}
 			if (key.equals("get_format")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("get_Format", "get_Format", 2182, 0, "methodAttr_1", null, "", new ParameterInfo[] {((TypeInfo)(Object)this).createParameterInfo(null, "System.String", 0, 0, genericParameters)	}, genericParameters, 0, 0, 2);
+				methods[0] = TypeInfo.CreateMethodData("get_Format", "get_Format", 2182, 0, "methodAttr_1", null, "", new ParameterInfo[] {this.createParameterInfo(null, "System.String", 0, 0, genericParameters)	}, genericParameters, 0, 0, 2);
 				return methods;
 			}
 			if (key.equals("isnotready")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("IsNotReady", "IsNotReady", 131, 0, null, null, "", new ParameterInfo[] {((TypeInfo)(Object)this).createParameterInfo(null, "System.Boolean", 0, 0, genericParameters)	}, genericParameters, 0, 0, 0);
+				methods[0] = TypeInfo.CreateMethodData("IsNotReady", "IsNotReady", 131, 0, null, null, "", new ParameterInfo[] {this.createParameterInfo(null, "System.Boolean", 0, 0, genericParameters)	}, genericParameters, 0, 0, 0);
 				return methods;
 			}
 			if (key.equals("set_cellstyle")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("set_CellStyle", "set_CellStyle", 2179, 0, "methodAttr_4", null, "", new ParameterInfo[] {null, ((TypeInfo)(Object)this).createParameterInfo("value", "com.aspose.cells.Style", 1, 0, genericParameters)	}, genericParameters, 0, 0, 5);
+				methods[0] = TypeInfo.CreateMethodData("set_CellStyle", "set_CellStyle", 2179, 0, "methodAttr_4", null, "", new ParameterInfo[] {null, this.createParameterInfo("value", "com.aspose.cells.Style", 1, 0, genericParameters)	}, genericParameters, 0, 0, 5);
 				return methods;
 			}
 			if (key.equals("set_datatype")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("set_DataType", "set_DataType", 2179, 0, "methodAttr_6", null, "", new ParameterInfo[] {null, ((TypeInfo)(Object)this).createParameterInfo("value", "System.String", 1, 0, genericParameters)	}, genericParameters, 0, 0, 7);
+				methods[0] = TypeInfo.CreateMethodData("set_DataType", "set_DataType", 2179, 0, "methodAttr_6", null, "", new ParameterInfo[] {null, this.createParameterInfo("value", "System.String", 1, 0, genericParameters)	}, genericParameters, 0, 0, 7);
 				return methods;
 			}
 			if (key.equals("set_format")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("set_Format", "set_Format", 2179, 0, "methodAttr_2", null, "", new ParameterInfo[] {null, ((TypeInfo)(Object)this).createParameterInfo("value", "System.String", 1, 0, genericParameters)	}, genericParameters, 0, 0, 3);
+				methods[0] = TypeInfo.CreateMethodData("set_Format", "set_Format", 2179, 0, "methodAttr_2", null, "", new ParameterInfo[] {null, this.createParameterInfo("value", "System.String", 1, 0, genericParameters)	}, genericParameters, 0, 0, 3);
 				return methods;
 			}
 			if (key.equals("setisnotready")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("SetIsNotReady", "SetIsNotReady", 131, 0, null, null, "", new ParameterInfo[] {null, ((TypeInfo)(Object)this).createParameterInfo("isNotReady", "System.Boolean", 1, 0, genericParameters)	}, genericParameters, 0, 0, 1);
+				methods[0] = TypeInfo.CreateMethodData("SetIsNotReady", "SetIsNotReady", 131, 0, null, null, "", new ParameterInfo[] {null, this.createParameterInfo("isNotReady", "System.Boolean", 1, 0, genericParameters)	}, genericParameters, 0, 0, 1);
 				return methods;
 			}
 			if (key.equals("setwraptext")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("SetWrapText", "SetWrapText", 486, 0, null, null, "", new ParameterInfo[] {null, ((TypeInfo)(Object)this).createParameterInfo("isWrapText", "System.Boolean", 1, 0, genericParameters)	}, genericParameters, 0, 0, 8);
+				methods[0] = TypeInfo.CreateMethodData("SetWrapText", "SetWrapText", 486, 0, null, null, "", new ParameterInfo[] {null, this.createParameterInfo("isWrapText", "System.Boolean", 1, 0, genericParameters)	}, genericParameters, 0, 0, 8);
 				return methods;
 			}
 			// An unknown or differently cased key yields null, not an empty array.

@@ -94,17 +94,17 @@ public class LabelImp extends system.Object implements Cloneable, ITypeableImple
 		public static final LabelImp.__Attrib _INSTANCE = new LabelImp.__Attrib();
 		public static final long versionSignature = 1355918497L;
 		public void createTypeData() {
-			((TypeInfo)(Object)this).addTypeData("belsaVia.Excel.LabelImp", "belsaVia", 1048576, null, null, null);
-			((TypeInfo)(Object)this).addBaseType("System.Object");
-			((TypeInfo)(Object)this).addInterfaces(new String[] {"belsaVia.RapidTableCellLabel", "belsaVia.RapidTableContent"	});
+			this.addTypeData("belsaVia.Excel.LabelImp", "belsaVia", 1048576, null, null, null);
+			this.addBaseType("System.Object");
+			this.addInterfaces(new String[] {"belsaVia.RapidTableCellLabel", "belsaVia.RapidTableContent"	});
 		}
 		public void createConstructorData() {
 			Object o = null;
-			((TypeInfo)(Object)this).addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] {null	}, null);
+			this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] {null	}, null);
 		}
 		public void createFieldData() {
-			((TypeInfo)(Object)this).addFieldData("value", "value", "System.String", 1, null);
-			((TypeInfo)(Object)this).addFieldData("styleInfo", "styleInfo", "belsaVia.RapidStyleInfo", 1, null);
+			this.addFieldData("value", "value", "System.String", 1, null);
+			this.addFieldData("styleInfo", "styleInfo", "belsaVia.RapidStyleInfo", 1, null);
 		}
 		/**
 		 * This order gives the indexes used in createMethodData: SetValue 0, GetValue 1, Clear 2,
@@ -126,19 +126,19 @@ public class LabelImp extends system.Object implements Cloneable, ITypeableImple
 			if (key.equals("getvalue")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("GetValue", "GetValue", 134, 0, null, null, "", new ParameterInfo[] {((TypeInfo)(Object)this).createParameterInfo(null, "System.String", 0, 0, genericParameters)	}, genericParameters, 0, 0, 1);
+				methods[0] = TypeInfo.CreateMethodData("GetValue", "GetValue", 134, 0, null, null, "", new ParameterInfo[] {this.createParameterInfo(null, "System.String", 0, 0, genericParameters)	}, genericParameters, 0, 0, 1);
 				return methods;
 			}
 			if (key.equals("setstyleinfo")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("SetStyleInfo", "SetStyleInfo", 134, 0, null, null, "", new ParameterInfo[] {null, ((TypeInfo)(Object)this).createParameterInfo("styleInfo", "belsaVia.RapidStyleInfo", 1, 0, genericParameters)	}, genericParameters, 0, 0, 3);
+				methods[0] = TypeInfo.CreateMethodData("SetStyleInfo", "SetStyleInfo", 134, 0, null, null, "", new ParameterInfo[] {null, this.createParameterInfo("styleInfo", "belsaVia.RapidStyleInfo", 1, 0, genericParameters)	}, genericParameters, 0, 0, 3);
 				return methods;
 			}
 			if (key.equals("setvalue")) {
 				MethodData[] methods = new MethodData[1];
 				GenericParameterType[] genericParameters = null;
-				methods[0] = TypeInfo.CreateMethodData("SetValue", "SetValue", 486, 0, null, null, "", new ParameterInfo[] {null, ((TypeInfo)(Object)this).createParameterInfo("value", "System.String", 1, 0, genericParameters)	}, genericParameters, 0, 0, 0);
+				methods[0] = TypeInfo.CreateMethodData("SetValue", "SetValue", 486, 0, null, null, "", new ParameterInfo[] {null, this.createParameterInfo("value", "System.String", 1, 0, genericParameters)	}, genericParameters, 0, 0, 0);
 				return methods;
 			}
 			return null;

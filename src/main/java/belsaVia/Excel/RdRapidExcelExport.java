@@ -22,7 +22,6 @@ import system.Text.Encoding;
 import system.Type;
 import system.Xml.XmlElement;
 import system.Xml.XmlNode;
-import system.Xml.XmlReader;
 import system.Xml.XmlTextReader;
 
 /**
@@ -71,7 +70,7 @@ public class RdRapidExcelExport extends system.Object implements Cloneable, ITyp
 		ExcelSheet excelSheet = this.excelFile.GetExcelSheet(sheetIdx);
 		excelSheet.SetSheetName("Export");
 		// The block is found by the table id with "_Export_SpecialInfo" appended.
-		table = ((XmlNode)xmlReportDef).SelectSingleNode(StringStaticWrapper.Concat("//Rows[@ID='", this.sDataTableOrAgID, "_Export_SpecialInfo']"));
+		table = xmlReportDef.SelectSingleNode(StringStaticWrapper.Concat("//Rows[@ID='", this.sDataTableOrAgID, "_Export_SpecialInfo']"));
 		if (table != null) {
 			// Serialises the matched node and parses it again with a streaming reader, so
 			// elements, text and end tags arrive in document order.
@@ -89,11 +88,11 @@ public class RdRapidExcelExport extends system.Object implements Cloneable, ITyp
 			nExcelCurrentCol = 0;
 			// The special-info text always starts at row 0 and column 0 of the sheet.
 			currentRow = 0;
-			while (((XmlReader)xmlTextReader).Read()) {
+			while (xmlTextReader.Read()) {
 				// node types: 1 element, 2 attribute, 3 text, 15 end element
-				switch (((XmlReader)xmlTextReader).get_NodeType()-1) {
+				switch (xmlTextReader.get_NodeType()-1) {
 				case 0: {
-					String startName = StringStaticWrapper.ToUpper(((XmlReader)xmlTextReader).get_Name());
+					String startName = StringStaticWrapper.ToUpper(xmlTextReader.get_Name());
 					if (startName == null) {
 						continue;
 					}
@@ -109,7 +108,7 @@ public class RdRapidExcelExport extends system.Object implements Cloneable, ITyp
 					case "LABEL": {
 						// Caption text builds up in value until the column ends or a LINEBREAK
 						// flushes it.
-						value = StringStaticWrapper.Concat(value, ((XmlReader)xmlTextReader).GetAttribute("Caption"));
+						value = StringStaticWrapper.Concat(value, xmlTextReader.GetAttribute("Caption"));
 						continue;
 					}
 					case "LINEBREAK": {
@@ -133,12 +132,12 @@ public class RdRapidExcelExport extends system.Object implements Cloneable, ITyp
 					continue;
 				}
 				case 2: {
-					value = StringStaticWrapper.Concat(value, ((XmlReader)xmlTextReader).get_Value());
+					value = StringStaticWrapper.Concat(value, xmlTextReader.get_Value());
 					continue;
 				}
 				default: {
-					if (((XmlReader)xmlTextReader).get_NodeType() == 15) {
-						String endName = StringStaticWrapper.ToUpper(((XmlReader)xmlTextReader).get_Name());
+					if (xmlTextReader.get_NodeType() == 15) {
+						String endName = StringStaticWrapper.ToUpper(xmlTextReader.get_Name());
 						if (endName == null) {
 							continue;
 						}
@@ -170,13 +169,13 @@ public class RdRapidExcelExport extends system.Object implements Cloneable, ITyp
 				}
 				}
 			}
-			((XmlReader)xmlTextReader).Close();
-			((Stream)memoryStream).Close();
+			xmlTextReader.Close();
+			memoryStream.Close();
 			// Saves the row after the block so the table export continues below it. For example,
 			// two Rows with no LINEBREAK leave row 2.
 			this.excelFile.set_CurrentRow(currentRow);
 		}
-		XmlNode tableDef = ((XmlNode)xmlReportDef).SelectSingleNode(StringStaticWrapper.Concat("//DataTable[@ID='", this.sDataTableOrAgID, "']"));
+		XmlNode tableDef = xmlReportDef.SelectSingleNode(StringStaticWrapper.Concat("//DataTable[@ID='", this.sDataTableOrAgID, "']"));
 		RapidTableFactory rapidTableExcelFactory = new RapidTableExcelFactory(this.excelFile);
 		RdRapidExcelTableExport rdRapidExcelTableExport = new RdRapidExcelTableExport(this.excelFile, rapidTableExcelFactory, this.exportParameter);
 		rdRapidExcelTableExport.WriteTable(tableDef, streamData, this.exportParameter.get_GroupHeaderRowMergence());

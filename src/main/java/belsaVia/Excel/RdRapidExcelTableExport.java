@@ -22,7 +22,7 @@ import system.Xml.XmlNodeList;
 public class RdRapidExcelTableExport extends RapidTableExport	
 {
 	private Hashtable dataTypesTable = new Hashtable();
-	private ExcelStyle headerStyle = (ExcelStyle)null;
+	private ExcelStyle headerStyle = null;
 	private String sColumnHeadings = null;
 	private String sDateColumns = null;
 	private String sDateFormat = null;
@@ -33,8 +33,8 @@ public class RdRapidExcelTableExport extends RapidTableExport
 	private String sAutoSizeColumns = null;
 	private String sAutoSizeAllColumns = null;
 	private boolean bAutoSizeAllColumns = false;
-	private ExcelFile excelFile = (ExcelFile)null;
-	private IGroupHeaderRowMergence ghrMergence = (IGroupHeaderRowMergence)null;
+	private ExcelFile excelFile = null;
+	private IGroupHeaderRowMergence ghrMergence = null;
 	
 	public RdRapidExcelTableExport(ExcelFile excelFile, RapidTableFactory factory, ExportParameter exportParameter)
 	{
@@ -204,22 +204,22 @@ public class RdRapidExcelTableExport extends RapidTableExport
 	 */
 	private final void ApplyStyleToTableCell()
 	{
-		ApplyStyleToolImp applyStyleTool = (ApplyStyleToolImp)null;
+		ApplyStyleToolImp applyStyleTool = null;
 
 		applyStyleTool = new ApplyStyleToolImp(this.dataTypesTable);
 		
-		((ColumnsInfo)this.headerInfo).ApplyStyleToCell(this.tableStyleInfo, (ApplyStyleTool)applyStyleTool);
+		this.headerInfo.ApplyStyleToCell(this.tableStyleInfo, applyStyleTool);
 		if (this.headerRowInfo != null)
-			((ColumnsInfo)this.headerRowInfo).ApplyStyleToCell(this.tableStyleInfo, (ApplyStyleTool)applyStyleTool);
-		((ColumnsInfo)this.detailColumns).ApplyStyleToCell(this.tableStyleInfo, (ApplyStyleTool)applyStyleTool);
+			this.headerRowInfo.ApplyStyleToCell(this.tableStyleInfo, applyStyleTool);
+		this.detailColumns.ApplyStyleToCell(this.tableStyleInfo, applyStyleTool);
 		if (this.groupHeaderInfo != null)
-			this.groupHeaderInfo.ApplyStyleToCell(this.tableStyleInfo, (ApplyStyleTool)applyStyleTool);
+			this.groupHeaderInfo.ApplyStyleToCell(this.tableStyleInfo, applyStyleTool);
 		if (this.groupSummaryInfo != null)
-			this.groupSummaryInfo.ApplyStyleToCell(this.tableStyleInfo, (ApplyStyleTool)applyStyleTool);
+			this.groupSummaryInfo.ApplyStyleToCell(this.tableStyleInfo, applyStyleTool);
 		if (this.summaryRowInfo != null)
-			((ColumnsInfo)this.summaryRowInfo).ApplyStyleToCell(this.tableStyleInfo, (ApplyStyleTool)applyStyleTool);
+			this.summaryRowInfo.ApplyStyleToCell(this.tableStyleInfo, applyStyleTool);
 
-		this.tableStyleInfo = (RapidStyleInfo)null;
+		this.tableStyleInfo = null;
 	}
 
 	protected RapidStyleInfo ProduceTableStyle(XmlNode tableDef)
@@ -234,7 +234,7 @@ public class RdRapidExcelTableExport extends RapidTableExport
 
 	protected RapidStyleInfo ProduceColumnHeaderStyle(XmlNode node)
 	{
-		ExcelRapidStyleInfo retStyle = (ExcelRapidStyleInfo)null;
+		ExcelRapidStyleInfo retStyle = null;
 
 		// The bold header style is registered with the ExcelFile only on the first call. Later
 		// calls wrap that same ExcelStyle in a new info object.
@@ -312,7 +312,7 @@ public class RdRapidExcelTableExport extends RapidTableExport
 	protected  RapidStyleInfo ProduceNormalColumnStyleInfo(XmlNode normalColumnDef)
 	{
 		XmlNode excelFormat = null;
-		ExcelRapidStyleInfo excelRapidStyleInfo = (ExcelRapidStyleInfo)null;
+		ExcelRapidStyleInfo excelRapidStyleInfo = null;
 
 		excelFormat = normalColumnDef.SelectSingleNode("ExcelColumnFormat");
 
@@ -357,14 +357,14 @@ public class RdRapidExcelTableExport extends RapidTableExport
 			{
 				// A missing child style becomes a clone of the parent. An existing child inherits
 				// only the Format and DataType it lacks, and keeps its own font settings.
-				if (((RapidStyleInfo)childStyleInfo.getValue()) == null)
+				if (childStyleInfo.getValue() == null)
 				{
 					childStyleInfo.setValue(parentStyleInfo.Clone());
 				}
 				else
 				{
 					parent = (ExcelRapidStyleInfo)parentStyleInfo;
-					child = (ExcelRapidStyleInfo)((RapidStyleInfo)childStyleInfo.getValue());
+					child = (ExcelRapidStyleInfo)childStyleInfo.getValue();
 					if (child.get_Format() == null)
 						child.set_Format(parent.get_Format());
 					if (child.get_DataType() == null)
@@ -384,11 +384,11 @@ public class RdRapidExcelTableExport extends RapidTableExport
 			{
 				// A data column takes the pending format and then clears it, so it is not passed
 				// on. A Format the column already has is not overwritten.
-				if ((String)format.getValue() != null)
+				if (format.getValue() != null)
 				{
-					if (((RapidStyleInfo)parentStyleInfo.getValue()) != null)
+					if (parentStyleInfo.getValue() != null)
 					{
-						excelRapidStyleInfo = (ExcelRapidStyleInfo)((RapidStyleInfo)parentStyleInfo.getValue());
+						excelRapidStyleInfo = (ExcelRapidStyleInfo)parentStyleInfo.getValue();
 						if (excelRapidStyleInfo.get_Format() == null)
 							excelRapidStyleInfo.set_Format((String)format.getValue());
 					}
@@ -407,9 +407,9 @@ public class RdRapidExcelTableExport extends RapidTableExport
 			else
 			{
 				// Non-data columns pass their format on and drop it from the style.
-				if (((RapidStyleInfo)parentStyleInfo.getValue()) != null)
+				if (parentStyleInfo.getValue() != null)
 				{
-					excelRapidStyleInfo = (ExcelRapidStyleInfo)((RapidStyleInfo)parentStyleInfo.getValue());
+					excelRapidStyleInfo = (ExcelRapidStyleInfo)parentStyleInfo.getValue();
 
 					if (excelRapidStyleInfo.get_Format() != null)
 						format.setValue(excelRapidStyleInfo.get_Format());

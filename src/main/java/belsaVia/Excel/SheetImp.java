@@ -7,7 +7,6 @@ import clr.compiler.ITypeableImplementable;
 import clr.compiler.MethodData;
 import clr.compiler.TypeInfo;
 
-import com.aspose.cells.CollectionBase;
 import com.aspose.cells.Style;
 import com.aspose.cells.Workbook;
 import com.aspose.cells.Worksheet;
@@ -27,7 +26,6 @@ import system.GenericParameterType;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
 import system.Type;
-import system.ValueType;
 
 /**
  * Writes values and styles into one worksheet of the workbook, using formats resolved through
@@ -57,12 +55,12 @@ public class SheetImp extends system.Object implements Cloneable,ITypeableImplem
   private final Worksheet getSheet(int sheetIndx)
   {
     WorksheetCollection wss = workbook.getWorksheets();
-    if(((CollectionBase)wss).getCount() == sheetIndx)
+    if(wss.getCount() == sheetIndx)
     {
       wss.add();
     }
     int i = 0;
-    Iterator iter = ((CollectionBase)wss).iterator();
+    Iterator iter = wss.iterator();
     Worksheet ws = null;
     // ws keeps the last sheet visited. An index past the end gives the last sheet, and an empty
     // collection gives null.
@@ -323,7 +321,7 @@ public class SheetImp extends system.Object implements Cloneable,ITypeableImplem
   {
     super.CloneStructFields();
     // Clones get their own copy of dtValue rather than sharing the original.
-    dtValue = ((DateTime)((ValueType)dtValue).__Clone__());
+    dtValue = ((DateTime)dtValue.__Clone__());
   }
 
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exception) throws T

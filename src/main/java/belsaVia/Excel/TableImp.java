@@ -38,7 +38,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
     public Type _GetType() throws java.lang.ClassNotFoundException {
         // Returns the type info only when the runtime class is exactly TableImp; subclasses get
         // null. The Class lookup is cached on first use.
-        return ((tableImpClass == null?(tableImpClass = java.lang.Class.forName("belsaVia.Excel.TableImp")):tableImpClass) != ((java.lang.Object)this).getClass()?0:1) != 0?TableImp.__Attrib._INSTANCE:null;
+        return ((tableImpClass == null?(tableImpClass = java.lang.Class.forName("belsaVia.Excel.TableImp")):tableImpClass) != this.getClass()?0:1) != 0?TableImp.__Attrib._INSTANCE:null;
     }
     
     public TableImp(ExcelFile excelFile1, ObjectCache objectCache1) {
@@ -69,11 +69,11 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
      * at the top of every rollover sheet.
      */
     public void AddTableHeader(RapidTableHeader header) {
-        RowImp row = (RowImp)null;
+        RowImp row = null;
         row = (RowImp)header;
         this.ProduceAutoFitInfo(row);
         this.AddRow(row, false);
-        this.headers.Add$V$List_1$LSystem_Object$$$T$$((java.lang.Object)row);
+        this.headers.Add$V$List_1$LSystem_Object$$$T$$(row);
     }
     
     /**
@@ -81,10 +81,10 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
      * sheets.
      */
     public void AddTableHeaderRow(RapidTableHeader header) {
-        RowImp row = (RowImp)null;
+        RowImp row = null;
         row = (RowImp)header;
         this.AddRow(row, false);
-        this.headers.Add$V$List_1$LSystem_Object$$$T$$((java.lang.Object)row);
+        this.headers.Add$V$List_1$LSystem_Object$$$T$$(row);
     }
     
     /**
@@ -92,7 +92,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
      * are not kept, unlike header rows, which stay in headers for rollover.
      */
     public void AddTableRow(RapidTableRow tableRow) {
-        RowImp row = (RowImp)null;
+        RowImp row = null;
         row = (RowImp)tableRow;
         this.AddRow(row, true);
         this.objectCache.PutRowToReuse(row);
@@ -106,7 +106,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
         java.lang.Object ref = null;
         int i = 0;
         java.lang.Object ref1 = null;
-        ExcelRapidStyleInfo styeInfo = (ExcelRapidStyleInfo)null;
+        ExcelRapidStyleInfo styeInfo = null;
         if(this.excelFile.IsCSV()) {
             return;
         }
@@ -131,7 +131,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
     private final void AddRow(RowImp row, boolean reUseChildren) {
         java.lang.Object ref = null;
         int index = 0;
-        CellBase cell = (CellBase)null;
+        CellBase cell = null;
         if(row.IsNull()) {
             return;
         }
@@ -171,7 +171,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
     
     private final void WriteHeaders() {
         int i = 0;
-        RowImp row = (RowImp)null;
+        RowImp row = null;
         for(i = 0; i < this.headers.get_Count(); ++i) {
             row = (RowImp)this.headers.get_Item$LSystem_Object$$$T$$List_1$I$(i);
             this.AddRow(row, false);
@@ -237,7 +237,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
         }
         
         public void createTypeData() {
-            this.addTypeData("belsaVia.Excel.TableImp", "belsaVia", 1048576, (Type)null, (GenericParameterType[])null, (GenericParameterType[])null);
+            this.addTypeData("belsaVia.Excel.TableImp", "belsaVia", 1048576, null, null, null);
             this.addBaseType("System.Object");
             this.addInterfaces(new java.lang.String[] {"belsaVia.RapidTable"});
         }
@@ -246,24 +246,24 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
             system.GenericParameterType[] types = null;
             this.addConstructorData(".ctor"
                 , 6278, 0
-                , (Type)null
-                , (GenericParameterType[])null
+                , null
+                , null
                 , new ParameterInfo[] {
-                    (ParameterInfo)null
-                    , this.createParameterInfo("excelFile", "belsaVia.Excel.ExcelFile", 1, 0, (GenericParameterType[])null)
-                    , this.createParameterInfo("objectCache", "belsaVia.Excel.ObjectCache", 2, 0, (GenericParameterType[])null)
+                    null
+                    , this.createParameterInfo("excelFile", "belsaVia.Excel.ExcelFile", 1, 0, null)
+                    , this.createParameterInfo("objectCache", "belsaVia.Excel.ObjectCache", 2, 0, null)
                  }
-            , (GenericParameterType[])null);
+            , null);
         }
         
         public void createFieldData() {
-            this.addFieldData("excelFile", "excelFile", "belsaVia.Excel.ExcelFile", 1, (Object)null);
-            this.addFieldData("rowIdx", "rowIdx", "System.Int32", 1, (Object)null);
-            this.addFieldData("sheetIndex", "sheetIndex", "System.Int32", 1, (Object)null);
-            this.addFieldData("sheet", "sheet", "belsaVia.Excel.ExcelSheet", 1, (Object)null);
-            this.addFieldData("objectCache", "objectCache", "belsaVia.Excel.ObjectCache", 1, (Object)null);
-            this.addFieldData("autoFitFlag", "autoFitFlag", "System.Boolean[]", 1, (Object)null);
-            this.addFieldData("headers", "headers", "System.Collections.Generic.List`1[belsaVia.Excel.RowImp]", 1, (Object)null);
+            this.addFieldData("excelFile", "excelFile", "belsaVia.Excel.ExcelFile", 1, null);
+            this.addFieldData("rowIdx", "rowIdx", "System.Int32", 1, null);
+            this.addFieldData("sheetIndex", "sheetIndex", "System.Int32", 1, null);
+            this.addFieldData("sheet", "sheet", "belsaVia.Excel.ExcelSheet", 1, null);
+            this.addFieldData("objectCache", "objectCache", "belsaVia.Excel.ObjectCache", 1, null);
+            this.addFieldData("autoFitFlag", "autoFitFlag", "System.Boolean[]", 1, null);
+            this.addFieldData("headers", "headers", "System.Collections.Generic.List`1[belsaVia.Excel.RowImp]", 1, null);
         }
         
         public void createReflectionCache() {
@@ -289,14 +289,14 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                     , "AddCaption"
                     , 486
                     , 0
-                    , (Type)null
-                    , (GenericParameterType[])null
+                    , null
+                    , null
                     , ""
                     , new ParameterInfo[] {
-                        (ParameterInfo)null
-                        , this.createParameterInfo("caption", "belsaVia.RapidCaption", 1, 0, (GenericParameterType[])null)
+                        null
+                        , this.createParameterInfo("caption", "belsaVia.RapidCaption", 1, 0, null)
                      }
-                    , (GenericParameterType[])null, 0, 0, 0);
+                    , null, 0, 0, 0);
                 return datas;
             } else if(member.equals("addrow")) {
                 MethodData[] datas = new MethodData[1];
@@ -305,15 +305,15 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                     , "AddRow"
                     , 129
                     , 0
-                    , (Type)null
-                    , (GenericParameterType[])null
+                    , null
+                    , null
                     , ""
                     , new ParameterInfo[] {
-                        (ParameterInfo)null
-                        , this.createParameterInfo("row", "belsaVia.Excel.RowImp", 1, 0, (GenericParameterType[])null)
-                        , this.createParameterInfo("reUseChildren", "System.Boolean", 2, 0, (GenericParameterType[])null)
+                        null
+                        , this.createParameterInfo("row", "belsaVia.Excel.RowImp", 1, 0, null)
+                        , this.createParameterInfo("reUseChildren", "System.Boolean", 2, 0, null)
                      }
-                    , (GenericParameterType[])null, 0, 0, 5);
+                    , null, 0, 0, 5);
                 return datas;
             } else if(member.equals("addtableheader")) {
                 MethodData[] datas = new MethodData[1];
@@ -322,14 +322,14 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                     , "AddTableHeader"
                     , 486
                     , 0
-                    , (Type)null
-                    , (GenericParameterType[])null
+                    , null
+                    , null
                     , ""
                     , new ParameterInfo[] {
-                        (ParameterInfo)null
-                        , this.createParameterInfo("header", "belsaVia.RapidTableHeader", 1, 0, (GenericParameterType[])null)
+                        null
+                        , this.createParameterInfo("header", "belsaVia.RapidTableHeader", 1, 0, null)
                      }
-                    , (GenericParameterType[])null, 0, 0, 1);
+                    , null, 0, 0, 1);
                 return datas;
             } else if(member.equals("addtableheaderrow")) {
                 MethodData[] datas = new MethodData[1];
@@ -338,14 +338,14 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                     , "AddTableHeaderRow"
                     , 486
                     , 0
-                    , (Type)null
-                    , (GenericParameterType[])null
+                    , null
+                    , null
                     , ""
                     , new ParameterInfo[] {
-                        (ParameterInfo)null
-                        , this.createParameterInfo("header", "belsaVia.RapidTableHeader", 1, 0, (GenericParameterType[])null)
+                        null
+                        , this.createParameterInfo("header", "belsaVia.RapidTableHeader", 1, 0, null)
                      }
-                    , (GenericParameterType[])null, 0, 0, 2);
+                    , null, 0, 0, 2);
                 return datas;
             } else if(member.equals("addtablerow")) {
                 MethodData[] datas = new MethodData[1];
@@ -354,14 +354,14 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                     , "AddTableRow"
                     , 486
                     , 0
-                    , (Type)null
-                    , (GenericParameterType[])null
+                    , null
+                    , null
                     , ""
                     , new ParameterInfo[] {
-                        (ParameterInfo)null
-                        , this.createParameterInfo("tableRow", "belsaVia.RapidTableRow", 1, 0, (GenericParameterType[])null)
+                        null
+                        , this.createParameterInfo("tableRow", "belsaVia.RapidTableRow", 1, 0, null)
                      }
-                    , (GenericParameterType[])null, 0, 0, 3);
+                    , null, 0, 0, 3);
                 return datas;
             } else if(member.equals("finished")) {
                 return new MethodData[] {
@@ -369,11 +369,11 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                         , "Finished"
                         , 486
                         , 0
-                        , (Type)null
-                        , (GenericParameterType[])null
+                        , null
+                        , null
                         , ""
-                        , new ParameterInfo[] {(ParameterInfo)null}
-                        , (GenericParameterType[])null, 0, 0, 8)
+                        , new ParameterInfo[] {null}
+                        , null, 0, 0, 8)
                  };
             } else if(member.equals("produceautofitinfo")) {
                 MethodData[] datas = new MethodData[1];
@@ -382,14 +382,14 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                     , "ProduceAutoFitInfo"
                     , 129
                     , 0
-                    , (Type)null
-                    , (GenericParameterType[])null
+                    , null
+                    , null
                     , ""
                     , new ParameterInfo[] {
-                        (ParameterInfo)null
-                        , this.createParameterInfo("row", "belsaVia.Excel.RowImp", 1, 0, (GenericParameterType[])null)
+                        null
+                        , this.createParameterInfo("row", "belsaVia.Excel.RowImp", 1, 0, null)
                      }
-                    , (GenericParameterType[])null, 0, 0, 4);
+                    , null, 0, 0, 4);
                 return datas;
             } else if(member.equals("setautofitinfo")) {
                 MethodData[] datas = new MethodData[1];
@@ -398,14 +398,14 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                     , "setAutoFitInfo"
                     , 129
                     , 0
-                    , (Type)null
-                    , (GenericParameterType[])null
+                    , null
+                    , null
                     , ""
                     , new ParameterInfo[] {
-                        (ParameterInfo)null
-                        , this.createParameterInfo("sheet", "belsaVia.Excel.ExcelSheet", 1, 0, (GenericParameterType[])null)
+                        null
+                        , this.createParameterInfo("sheet", "belsaVia.Excel.ExcelSheet", 1, 0, null)
                      }
-                    , (GenericParameterType[])null, 0, 0, 7);
+                    , null, 0, 0, 7);
                 return datas;
             } else {
                 return !member.equals("writeheaders")?null:new MethodData[] {
@@ -413,11 +413,11 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                         , "WriteHeaders"
                         , 129
                         , 0
-                        , (Type)null
-                        , (GenericParameterType[])null
+                        , null
+                        , null
                         , ""
-                        , new ParameterInfo[] {(ParameterInfo)null}
-                        , (GenericParameterType[])null, 0, 0, 6)
+                        , new ParameterInfo[] {null}
+                        , null, 0, 0, 6)
                  };
             }
         }

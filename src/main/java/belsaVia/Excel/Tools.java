@@ -7,7 +7,6 @@ import clr.compiler.TypeInfo;
 import system.GenericParameterType;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
-import system.Type;
 
 /**
  * Contract for clearing a text buffer passed by reference.
@@ -27,7 +26,7 @@ public interface Tools extends ITypeable {
         }
         
         public void createTypeData() {
-            this.addTypeData("belsaVia.Excel.Tools", "belsaVia", 160, (Type)null, (GenericParameterType[])null, (GenericParameterType[])null);
+            this.addTypeData("belsaVia.Excel.Tools", "belsaVia", 160, null, null, null);
         }
         
         protected java.lang.String[] GetNonPrivateMethodsNames() {
@@ -45,14 +44,14 @@ public interface Tools extends ITypeable {
                     , "Clear"
                     , 1478
                     , 0
-                    , (Type)null
-                    , (GenericParameterType[])null
+                    , null
+                    , null
                     , ""
                     , new ParameterInfo[] {
-                        (ParameterInfo)null
-                        , this.createParameterInfo("buff", "System.Text.StringBuilder", 1, 32768, (GenericParameterType[])null)
+                        null
+                        , this.createParameterInfo("buff", "System.Text.StringBuilder", 1, 32768, null)
                      }
-                    , (GenericParameterType[])null, 0, 0, 0);
+                    , null, 0, 0, 0);
                 return datas;
             } else {
                 return null;

@@ -21,7 +21,7 @@ public class ToolsImp extends system.Object implements java.lang.Cloneable, ITyp
     public Type _GetType() throws java.lang.ClassNotFoundException {
         // Type info is returned only when the runtime class is exactly ToolsImp; subclasses get
         // null.
-        return ((toolsImpClass == null?(toolsImpClass = java.lang.Class.forName("belsaVia.Excel.ToolsImp")):toolsImpClass) != ((java.lang.Object)this).getClass()?0:1) != 0?ToolsImp.__Attrib._INSTANCE:null;
+        return ((toolsImpClass == null?(toolsImpClass = java.lang.Class.forName("belsaVia.Excel.ToolsImp")):toolsImpClass) != this.getClass()?0:1) != 0?ToolsImp.__Attrib._INSTANCE:null;
     }
     
     public ToolsImp() {
@@ -66,7 +66,7 @@ public class ToolsImp extends system.Object implements java.lang.Cloneable, ITyp
         }
         
         public void createTypeData() {
-            this.addTypeData("belsaVia.Excel.ToolsImp", "belsaVia", 1048576, (Type)null, (GenericParameterType[])null, (GenericParameterType[])null);
+            this.addTypeData("belsaVia.Excel.ToolsImp", "belsaVia", 1048576, null, null, null);
             this.addBaseType("System.Object");
             this.addInterfaces(new java.lang.String[] {"belsaVia.Excel.Tools"});
         }
@@ -76,10 +76,10 @@ public class ToolsImp extends system.Object implements java.lang.Cloneable, ITyp
             this.addConstructorData(".ctor"
                 , 6278
                 , 0
-                , (Type)null
-                , (GenericParameterType[])null
-                , new ParameterInfo[] {(ParameterInfo)null}
-                , (GenericParameterType[])null);
+                , null
+                , null
+                , new ParameterInfo[] {null}
+                , null);
         }
         
         protected java.lang.String[] GetNonPrivateMethodsNames() {
@@ -97,14 +97,14 @@ public class ToolsImp extends system.Object implements java.lang.Cloneable, ITyp
                     , "Clear"
                     , 486
                     , 0
-                    , (Type)null
-                    , (GenericParameterType[])null
+                    , null
+                    , null
                     , ""
                     , new ParameterInfo[] {
-                        (ParameterInfo)null
-                        , this.createParameterInfo("buff", "System.Text.StringBuilder", 1, 32768, (GenericParameterType[])null)
+                        null
+                        , this.createParameterInfo("buff", "System.Text.StringBuilder", 1, 32768, null)
                      }
-                    , (GenericParameterType[])null, 0, 0, 0);
+                    , null, 0, 0, 0);
                 return datas;
             } else {
                 return null;
