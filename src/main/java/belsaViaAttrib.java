@@ -40,7 +40,7 @@ public class belsaViaAttrib extends ConvertedAssembly implements Cloneable {
 	 * Entries keep the listed order, duplicates included.
 	 */
 	public String[] GetRefAsmStr() {
-		String[] names = { 
+		return new String[] { 
 			"mscorlib",
 			"rdExcel",
 			"aspose-cells-7.1.0.4",
@@ -48,7 +48,6 @@ public class belsaViaAttrib extends ConvertedAssembly implements Cloneable {
 			"rt",
 			"rt"
 		};
-		return names;
 	}
 
 	public String GetVersionStr() {
@@ -63,7 +62,6 @@ public class belsaViaAttrib extends ConvertedAssembly implements Cloneable {
 	 * Returns an empty array, never null, so callers can read its length without a null check.
 	 */
 	public ClrUInt8Array GetPublicKey() {
-		Object obj = null;
 		return ArraysOps.CreateUInt8Array(0);
 	}
 

@@ -51,7 +51,6 @@ public class DataColumnInfo extends ColumnInfo implements Cloneable, ITypeableIm
     public RapidTableCell ProduceTableCell(RapidTableFactory factory, XmlTextReader dataReader)
     {
         RapidTableCell cell = null;
-        RapidSimpleTableCell cellValueLabel = null;
         String valueStr = "";
              
         // A null value means the row has no such attribute, so no cell is produced and the caller
@@ -62,10 +61,8 @@ public class DataColumnInfo extends ColumnInfo implements Cloneable, ITypeableIm
         
 
         //使用工厂生成表格单元
-        cellValueLabel = factory.CreateSimpleTableCell(valueStr);
-        // The simple cell is returned through its base type. The style comes from the styleInfo
-        // field inherited from ColumnInfo.
-        cell = cellValueLabel;
+        cell = factory.CreateSimpleTableCell(valueStr);
+        // The style comes from the styleInfo field inherited from ColumnInfo.
 
         //设置表格单元的样式信息
         cell.SetStyleInfo(styleInfo);

@@ -105,7 +105,6 @@ public class MixedGroupHeader_SummaryInfo extends GroupHeader_SummaryInfo implem
     public RapidTableRow ProduceGroupRow(RapidTableFactory f, XmlTextReader dataReader)
     {
         GroupHeader_SummaryInfo gsUnit = null;
-        RapidTableRow row = null;
         List_1$Enumerator iter = new List_1$Enumerator((GenericHelper.GetResolvableType("System.Collections.Generic.List`1+Enumerator[belsaVia.GroupHeader_SummaryInfo]", __Attrib._INSTANCE, 1)));
         iter = this.groupList.GetEnumerator$TL_LSystem_Collections_Generic_List_1$$_Enumerator$$$LSystem_Object$$$T$$T$List_1$$();
         // The finally block disposes the enumerator on early return and on exception too.
@@ -118,8 +117,7 @@ public class MixedGroupHeader_SummaryInfo extends GroupHeader_SummaryInfo implem
                 // attribute reads as null and never matches.
                 if (StringStaticWrapper.op_Equality("True", dataReader.GetAttribute(gsUnit.GetGroupFlag())))
                 {
-                    row = (gsUnit).ProduceRow(f, dataReader);
-                    return row;
+                    return gsUnit.ProduceRow(f, dataReader);
                 }
             }
         }

@@ -31,8 +31,7 @@ public class RapidExport extends system.Object implements Cloneable, ITypeableIm
     public Type _GetType() throws ClassNotFoundException {
         Class exportClass = (rapidExportClass == null ? (rapidExportClass = Class.forName("belsaVia.RapidExport")) : rapidExportClass);
         // Type data is returned only for an exact RapidExport instance. A subclass gets null here.
-        boolean isExactType = exportClass != this.getClass() ? false : true;
-        return isExactType ? __Attrib._INSTANCE : null;
+        return exportClass == this.getClass() ? __Attrib._INSTANCE : null;
     }
 
     public RapidExport() {}
@@ -48,9 +47,7 @@ public class RapidExport extends system.Object implements Cloneable, ITypeableIm
         // A new exporter is built on every call, so no exporter state carries over between
         // exports. exportParameter goes to its constructor, and the XML definition and stream go
         // to its Export.
-        RdRapidExcelExport rapidExcel = null;
-        rapidExcel = _access$000(exportParameter);
-        rapidExcel.Export(xmlReportDef, streamData);
+        _access$000(exportParameter).Export(xmlReportDef, streamData);
     }
 
     /**
@@ -103,8 +100,7 @@ public class RapidExport extends system.Object implements Cloneable, ITypeableIm
          * Only the parameterless constructor is described. Its array holds just the empty slot 0.
          */
         public void createConstructorData() {
-            ParameterInfo[] params = null;
-            addConstructorData(
+                addConstructorData(
                     ".ctor", 
                     6278,
                     0,

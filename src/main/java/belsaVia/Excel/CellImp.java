@@ -55,9 +55,8 @@ public class CellImp extends CellBase implements Cloneable, ITypeableImplementab
 
         // Null content is ignored and leaves the cell unchanged.
         if (cellContent != null) {
-            LabelImp label = null;
             // Content that is not a LabelImp throws ClassCastException.
-            label = (LabelImp) cellContent;
+            LabelImp label = (LabelImp) cellContent;
             // The label's text is copied into the buffer before the label goes to AddLabelToReuse;
             // afterwards the cell keeps no reference to it.
             this.buff.Append(label.GetValue());

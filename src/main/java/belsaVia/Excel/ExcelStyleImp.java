@@ -38,7 +38,7 @@ public class ExcelStyleImp extends system.Object implements Cloneable, ITypeable
 		// The shared type description is returned only when the runtime class is exactly
 		// ExcelStyleImp; a subclass gets null. The Class lookup is cached in thisClass on first
 		// use, and a concurrent first call only repeats the same lookup.
-		return ((((thisClass == null) ? (thisClass = Class.forName("belsaVia.Excel.ExcelStyleImp")) : thisClass) != this.getClass()) ? 0 : 1) != 0 ? ExcelStyleImp.__Attrib._INSTANCE : null;
+		return (((thisClass == null) ? (thisClass = Class.forName("belsaVia.Excel.ExcelStyleImp")) : thisClass) == this.getClass()) ? ExcelStyleImp.__Attrib._INSTANCE : null;
 	}
 
 	public ExcelStyleImp() {
@@ -130,7 +130,6 @@ public class ExcelStyleImp extends system.Object implements Cloneable, ITypeable
 			this.addInterfaces(new String[] {"belsaVia.Excel.ExcelStyle"	});
 		}
 		public void createConstructorData() {
-			Object o = null;
 			this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] {null	}, null);
 		}
 		private static Type compilerGeneratedAttributeType;

@@ -32,7 +32,7 @@ public class LabelImp extends system.Object implements Cloneable, ITypeableImple
 	 * subclasses get null.
 	 */
 	public Type _GetType() throws ClassNotFoundException {
-		return ((((thisClass == null) ? (thisClass = Class.forName("belsaVia.Excel.LabelImp")) : thisClass) != this.getClass()) ? 0 : 1) != 0 ? LabelImp.__Attrib._INSTANCE : null;
+		return (((thisClass == null) ? (thisClass = Class.forName("belsaVia.Excel.LabelImp")) : thisClass) == this.getClass()) ? LabelImp.__Attrib._INSTANCE : null;
 	}
 
 	public LabelImp() {
@@ -99,7 +99,6 @@ public class LabelImp extends system.Object implements Cloneable, ITypeableImple
 			this.addInterfaces(new String[] {"belsaVia.RapidTableCellLabel", "belsaVia.RapidTableContent"	});
 		}
 		public void createConstructorData() {
-			Object o = null;
 			this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] {null	}, null);
 		}
 		public void createFieldData() {

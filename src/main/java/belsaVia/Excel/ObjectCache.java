@@ -30,9 +30,9 @@ public class ObjectCache extends system.Object implements Cloneable, ITypeableIm
 	public Type _GetType() throws java.lang.ClassNotFoundException {
 		// Yields the type metadata only when the runtime class is exactly ObjectCache; a subclass
 		// gets null. The class lookup is cached in a static field after the first call.
-		return ((
-			(objectCacheClass = objectCacheClass != null ? objectCacheClass : java.lang.Class.forName("belsaVia.Excel.ObjectCache")) != super.getClass()
-		) ? false : true) ? ObjectCache.__Attrib._INSTANCE : null;
+		return (
+			(objectCacheClass = objectCacheClass != null ? objectCacheClass : java.lang.Class.forName("belsaVia.Excel.ObjectCache")) == super.getClass()
+		) ? ObjectCache.__Attrib._INSTANCE : null;
 	}
 
 	/**

@@ -37,9 +37,9 @@ public class RdRapidExcelExport extends system.Object implements Cloneable, ITyp
 	public static final long serialVersionUID = 13303790L;
 	public static final long versionSignature = 1355918497L;
 	public Type _GetType() throws java.lang.ClassNotFoundException {
-		return ((
-			(rdRapidExcelExportClass = rdRapidExcelExportClass != null ? rdRapidExcelExportClass : java.lang.Class.forName("belsaVia.Excel.RdRapidExcelExport")) != super.getClass()
-		) ? false : true) ? RdRapidExcelExport.__Attrib._INSTANCE : null;
+		return (
+			(rdRapidExcelExportClass = rdRapidExcelExportClass != null ? rdRapidExcelExportClass : java.lang.Class.forName("belsaVia.Excel.RdRapidExcelExport")) == super.getClass()
+		) ? RdRapidExcelExport.__Attrib._INSTANCE : null;
 	}
 
 	/**

@@ -34,7 +34,6 @@ public class RdRapidExcelTableExport extends RapidTableExport
 	private String sAutoSizeAllColumns = null;
 	private boolean bAutoSizeAllColumns = false;
 	private ExcelFile excelFile = null;
-	private IGroupHeaderRowMergence ghrMergence = null;
 	
 	public RdRapidExcelTableExport(ExcelFile excelFile, RapidTableFactory factory, ExportParameter exportParameter)
 	{
@@ -62,13 +61,10 @@ public class RdRapidExcelTableExport extends RapidTableExport
 		{
 			this.bAutoSizeAllColumns = StringStaticWrapper.op_Equality(StringStaticWrapper.ToLower(this.sAutoSizeAllColumns), "true");
 		}
-		
-		this.ghrMergence = exportParameter.get_GroupHeaderRowMergence();
 	}
 	
 	public void WriteTable(XmlNode tableDef, Stream dataStream, IGroupHeaderRowMergence ghrMergence)
 	{
-		XmlNode dataLayerDef = null;
 		XmlNodeList aggregateColDef = null;
 		String sColumnId = null;
 		String sDataType = null;
@@ -76,7 +72,6 @@ public class RdRapidExcelTableExport extends RapidTableExport
 		
 		// The aggregate column types must be in dataTypesTable before the base WriteTable runs,
 		// because ApplyUserParameters and the style tool read this table as the fallback DataType.
-		dataLayerDef = tableDef.SelectSingleNode("//DataLayer");
 		aggregateColDef = tableDef.SelectNodes("DataLayer//SqlAggregateColumn | DataLayer//GroupAggregateColumn | DataLayer//AggregateColumn");
 	
 		ie = aggregateColDef.GetEnumerator();
@@ -204,9 +199,7 @@ public class RdRapidExcelTableExport extends RapidTableExport
 	 */
 	private final void ApplyStyleToTableCell()
 	{
-		ApplyStyleToolImp applyStyleTool = null;
-
-		applyStyleTool = new ApplyStyleToolImp(this.dataTypesTable);
+		ApplyStyleToolImp applyStyleTool = new ApplyStyleToolImp(this.dataTypesTable);
 		
 		this.headerInfo.ApplyStyleToCell(this.tableStyleInfo, applyStyleTool);
 		if (this.headerRowInfo != null)

@@ -108,9 +108,7 @@ public class RowImp extends system.Object implements Cloneable,ITypeableImplemen
   public Type _GetType() throws ClassNotFoundException
   {
     // Type info is only reported for exact instances of this class, not subclasses
-    final Type t = (((cachedClass == null) ? (cachedClass = Class.forName("belsaVia.Excel.RowImp")) : cachedClass) != getClass()) ? null : RowImp.__Attrib._INSTANCE;
-
-    return (Type)t;
+    return (((cachedClass == null) ? (cachedClass = Class.forName("belsaVia.Excel.RowImp")) : cachedClass) != getClass()) ? null : RowImp.__Attrib._INSTANCE;
   }
 
   /**

@@ -103,13 +103,11 @@ public class SheetImp extends system.Object implements Cloneable,ITypeableImplem
       // stays set.
       if(excelCache.IsSpecialFormat(customFormat))
       {
-        // 5 = ordinal, case-insensitive string comparison
         if((StringStaticWrapper.op_Equality(customFormat,"T/F")) || (StringStaticWrapper.op_Equality(customFormat,"True/False")))
         {
           // Only "0" or "False" (any case) give False. Every other value, including "" or "no",
-          // gives True.
-          boolean deferredUnitFor = (StringStaticWrapper.op_Equality(value,"0")) || (StringStaticWrapper.Equals(value,"False",5));
-          if(deferredUnitFor)
+          // gives True. Equals(..., 5): 5 = ordinal, case-insensitive string comparison.
+          if((StringStaticWrapper.op_Equality(value,"0")) || (StringStaticWrapper.Equals(value,"False",5)))
           {
             worksheet.getCells().get(row,col).setValue("False");
           }
@@ -305,9 +303,7 @@ public class SheetImp extends system.Object implements Cloneable,ITypeableImplem
   public Type _GetType() throws ClassNotFoundException
   {
     // Type info is only reported for exact instances of this class, not subclasses
-    final Type t = (((cachedClass == null) ? (cachedClass = Class.forName("belsaVia.Excel.SheetImp")) : cachedClass) != getClass()) ? null : SheetImp.__Attrib._INSTANCE;
-
-    return (Type)t;
+    return (((cachedClass == null) ? (cachedClass = Class.forName("belsaVia.Excel.SheetImp")) : cachedClass) != getClass()) ? null : SheetImp.__Attrib._INSTANCE;
   }
 
   protected void InitStructFields()

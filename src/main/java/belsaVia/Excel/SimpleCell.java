@@ -75,9 +75,7 @@ public class SimpleCell extends CellBase implements Cloneable,ITypeableImplement
   public Type _GetType() throws ClassNotFoundException
   {
     // Type info is only reported for exact instances of this class, not subclasses
-    final Type t = (((cachedClass == null) ? (cachedClass = Class.forName("belsaVia.Excel.SimpleCell")) : cachedClass) != getClass()) ? null : SimpleCell.__Attrib._INSTANCE;
-
-    return (Type)t;
+    return (((cachedClass == null) ? (cachedClass = Class.forName("belsaVia.Excel.SimpleCell")) : cachedClass) != getClass()) ? null : SimpleCell.__Attrib._INSTANCE;
   }
 
   /**

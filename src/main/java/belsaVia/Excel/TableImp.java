@@ -14,7 +14,6 @@ import belsaVia.RapidTableHeader;
 import belsaVia.RapidTableRow;
 
 import system.Collections.Generic.List_1;
-import system.GenericParameterType;
 import system.Reflection.ParameterInfo;
 import system.Type;
 
@@ -38,7 +37,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
     public Type _GetType() throws java.lang.ClassNotFoundException {
         // Returns the type info only when the runtime class is exactly TableImp; subclasses get
         // null. The Class lookup is cached on first use.
-        return ((tableImpClass == null?(tableImpClass = java.lang.Class.forName("belsaVia.Excel.TableImp")):tableImpClass) != this.getClass()?0:1) != 0?TableImp.__Attrib._INSTANCE:null;
+        return (tableImpClass == null?(tableImpClass = java.lang.Class.forName("belsaVia.Excel.TableImp")):tableImpClass) == this.getClass()?TableImp.__Attrib._INSTANCE:null;
     }
     
     public TableImp(ExcelFile excelFile1, ObjectCache objectCache1) {
@@ -69,8 +68,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
      * at the top of every rollover sheet.
      */
     public void AddTableHeader(RapidTableHeader header) {
-        RowImp row = null;
-        row = (RowImp)header;
+        RowImp row = (RowImp)header;
         this.ProduceAutoFitInfo(row);
         this.AddRow(row, false);
         this.headers.Add$V$List_1$LSystem_Object$$$T$$(row);
@@ -81,8 +79,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
      * sheets.
      */
     public void AddTableHeaderRow(RapidTableHeader header) {
-        RowImp row = null;
-        row = (RowImp)header;
+        RowImp row = (RowImp)header;
         this.AddRow(row, false);
         this.headers.Add$V$List_1$LSystem_Object$$$T$$(row);
     }
@@ -92,8 +89,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
      * are not kept, unlike header rows, which stay in headers for rollover.
      */
     public void AddTableRow(RapidTableRow tableRow) {
-        RowImp row = null;
-        row = (RowImp)tableRow;
+        RowImp row = (RowImp)tableRow;
         this.AddRow(row, true);
         this.objectCache.PutRowToReuse(row);
     }
@@ -103,9 +99,6 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
      * and do nothing. For CSV output the flags stay null, so setAutoFitInfo never fits any column.
      */
     private final void ProduceAutoFitInfo(RowImp row) {
-        java.lang.Object ref = null;
-        int i = 0;
-        java.lang.Object ref1 = null;
         ExcelRapidStyleInfo styeInfo = null;
         if(this.excelFile.IsCSV()) {
             return;
@@ -115,12 +108,12 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
             // stay false.
             this.autoFitFlag = new boolean[row.GetCells().length];
             CellBase[] cells = row.GetCells();
-            for(int i1 = 0; i1 < cells.length; i1++) {
-                CellBase cell = cells[i1];
+            for(int i = 0; i < cells.length; i++) {
+                CellBase cell = cells[i];
                 if (cell != null) {
                     styeInfo = (ExcelRapidStyleInfo)cell.getStryle();
                     if(styeInfo != null) {
-                        this.autoFitFlag[i1] = styeInfo.get_ColAutoSize();
+                        this.autoFitFlag[i] = styeInfo.get_ColAutoSize();
                     }
                 }
             }
@@ -129,8 +122,6 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
     }
     
     private final void AddRow(RowImp row, boolean reUseChildren) {
-        java.lang.Object ref = null;
-        int index = 0;
         CellBase cell = null;
         if(row.IsNull()) {
             return;
@@ -243,7 +234,6 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
         }
         
         public void createConstructorData() {
-            system.GenericParameterType[] types = null;
             this.addConstructorData(".ctor"
                 , 6278, 0
                 , null
@@ -284,7 +274,6 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
         protected MethodData[] createMethodData(java.lang.String member) {
             if(member.equals("addcaption")) {
                 MethodData[] datas = new MethodData[1];
-                system.GenericParameterType[] types = null;
                 datas[0] = TypeInfo.CreateMethodData("AddCaption"
                     , "AddCaption"
                     , 486
@@ -300,7 +289,6 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                 return datas;
             } else if(member.equals("addrow")) {
                 MethodData[] datas = new MethodData[1];
-                system.GenericParameterType[] types = null;
                 datas[0] = TypeInfo.CreateMethodData("AddRow"
                     , "AddRow"
                     , 129
@@ -317,7 +305,6 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                 return datas;
             } else if(member.equals("addtableheader")) {
                 MethodData[] datas = new MethodData[1];
-                system.GenericParameterType[] types = null;
                 datas[0] = TypeInfo.CreateMethodData("AddTableHeader"
                     , "AddTableHeader"
                     , 486
@@ -333,7 +320,6 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                 return datas;
             } else if(member.equals("addtableheaderrow")) {
                 MethodData[] datas = new MethodData[1];
-                system.GenericParameterType[] types = null;
                 datas[0] = TypeInfo.CreateMethodData("AddTableHeaderRow"
                     , "AddTableHeaderRow"
                     , 486
@@ -349,7 +335,6 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                 return datas;
             } else if(member.equals("addtablerow")) {
                 MethodData[] datas = new MethodData[1];
-                system.GenericParameterType[] types = null;
                 datas[0] = TypeInfo.CreateMethodData("AddTableRow"
                     , "AddTableRow"
                     , 486
@@ -377,7 +362,6 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                  };
             } else if(member.equals("produceautofitinfo")) {
                 MethodData[] datas = new MethodData[1];
-                system.GenericParameterType[] types = null;
                 datas[0] = TypeInfo.CreateMethodData("ProduceAutoFitInfo"
                     , "ProduceAutoFitInfo"
                     , 129
@@ -393,7 +377,6 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
                 return datas;
             } else if(member.equals("setautofitinfo")) {
                 MethodData[] datas = new MethodData[1];
-                system.GenericParameterType[] types = null;
                 datas[0] = TypeInfo.CreateMethodData("setAutoFitInfo"
                     , "setAutoFitInfo"
                     , 129

@@ -4,7 +4,6 @@ import clr.compiler.ITypeable;
 import clr.compiler.MethodData;
 import clr.compiler.TypeInfo;
 
-import system.GenericParameterType;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
 
@@ -39,7 +38,6 @@ public interface Tools extends ITypeable {
         protected MethodData[] createMethodData(java.lang.String member) {
             if(member.equals("clear")) {
                 MethodData[] datas = new MethodData[1];
-                system.GenericParameterType[] types = null;
                 datas[0] = TypeInfo.CreateMethodData("Clear"
                     , "Clear"
                     , 1478

@@ -5,7 +5,6 @@ import clr.compiler.ITypeableImplementable;
 import clr.compiler.MethodData;
 import clr.compiler.TypeInfo;
 
-import system.GenericParameterType;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
 import system.Type;
@@ -21,7 +20,7 @@ public class ToolsImp extends system.Object implements java.lang.Cloneable, ITyp
     public Type _GetType() throws java.lang.ClassNotFoundException {
         // Type info is returned only when the runtime class is exactly ToolsImp; subclasses get
         // null.
-        return ((toolsImpClass == null?(toolsImpClass = java.lang.Class.forName("belsaVia.Excel.ToolsImp")):toolsImpClass) != this.getClass()?0:1) != 0?ToolsImp.__Attrib._INSTANCE:null;
+        return (toolsImpClass == null?(toolsImpClass = java.lang.Class.forName("belsaVia.Excel.ToolsImp")):toolsImpClass) == this.getClass()?ToolsImp.__Attrib._INSTANCE:null;
     }
     
     public ToolsImp() {
@@ -72,7 +71,6 @@ public class ToolsImp extends system.Object implements java.lang.Cloneable, ITyp
         }
         
         public void createConstructorData() {
-            java.lang.Object ref = null;
             this.addConstructorData(".ctor"
                 , 6278
                 , 0
@@ -92,7 +90,6 @@ public class ToolsImp extends system.Object implements java.lang.Cloneable, ITyp
         protected MethodData[] createMethodData(java.lang.String member) {
             if(member.equals("clear")) {
                 MethodData[] datas = new MethodData[1];
-                system.GenericParameterType[] types = null;
                 datas[0] = TypeInfo.CreateMethodData("Clear"
                     , "Clear"
                     , 486
