@@ -97,14 +97,14 @@ public void PrepareData(RapidTableFactory factory, XmlTextReader reader){
 			}
 	/**
 	 * createMethodData refers to this method by name for the getter, so renaming it breaks that
-	 * link. a must not be null, since it is dereferenced before the check.
+	 * link. attrType must not be null, since it is dereferenced before the check.
 	 */
-	public Object[] methodAttr_17(Type a, boolean inherit) {
+	public Object[] methodAttr_17(Type attrType, boolean inherit) {
 		Object[] aa = new Object[1];
-		if (a.IsAssignableFrom(compilerGeneratedAttributeType != null ? compilerGeneratedAttributeType : (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)))) {
+		if (attrType.IsAssignableFrom(compilerGeneratedAttributeType != null ? compilerGeneratedAttributeType : (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)))) {
 			if (!inherit) {
 				aa[0] = new CompilerGeneratedAttribute();
-			} else if (a != null) {
+			} else if (attrType != null) {
 				aa[0] = Boxer.Box(true);
 			}
 		}
@@ -115,12 +115,12 @@ public void PrepareData(RapidTableFactory factory, XmlTextReader reader){
 	/**
 	 * Same pattern for the setter. All three attribute methods share one cached type field.
 	 */
-	public Object[] methodAttr_18(Type a, boolean inherit) {
+	public Object[] methodAttr_18(Type attrType, boolean inherit) {
 		Object[] aa = new Object[1];
-		if (a.IsAssignableFrom(compilerGeneratedAttributeType != null ? compilerGeneratedAttributeType : (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)))) {
+		if (attrType.IsAssignableFrom(compilerGeneratedAttributeType != null ? compilerGeneratedAttributeType : (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)))) {
 			if (!inherit) {
 				aa[0] = new CompilerGeneratedAttribute();
-			} else if (a != null) {
+			} else if (attrType != null) {
 				aa[0] = Boxer.Box(true);
 			}
 		}
@@ -138,12 +138,12 @@ public void PrepareData(RapidTableFactory factory, XmlTextReader reader){
 					null, 
 					null);
 			}
-		public Object[] fieldAttr_9(Type a, boolean inherit) {
+		public Object[] fieldAttr_9(Type attrType, boolean inherit) {
 			Object[] aa = new Object[1];
-			if (a.IsAssignableFrom(compilerGeneratedAttributeType != null ? compilerGeneratedAttributeType : (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)))) {
+			if (attrType.IsAssignableFrom(compilerGeneratedAttributeType != null ? compilerGeneratedAttributeType : (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)))) {
 				if (!inherit) {
 					aa[0] = new CompilerGeneratedAttribute();
-				} else if (a != null) {
+				} else if (attrType != null) {
 					aa[0] = Boxer.Box(true);
 				}
 			}

@@ -102,16 +102,16 @@ public class ColumnsInfo extends system.Object implements Cloneable, ITypeableIm
 
         // blankList must hold distinct indexes from 0 to Length()-1. Example: 5 columns with
         // blankList {1, 3} give a new array of length 3 holding old columns 0, 2 and 4, in order.
-        newLength = blankList.get_Count();
+        int blankCount = blankList.get_Count();
 
-        if (newLength == 0)
+        if (blankCount == 0)
         {
             // An empty list leaves the current array in place and makes no copy.
             return;
         }
-        // A repeated index makes the new array too short, and the copy then throws
-        // ArrayIndexOutOfBoundsException. An index out of range leaves null slots at the end.
-        newLength = this.columns.length - newLength;
+        // A repeated index, or one outside 0..Length()-1, makes the new array too short, and the
+        // copy then throws ArrayIndexOutOfBoundsException.
+        newLength = this.columns.length - blankCount;
 
         tempColumns = new ColumnInfo[newLength];
 

@@ -65,7 +65,7 @@ public class ExportParameter extends system.Object implements Cloneable, ITypeab
     /**
      * Gives null for a parameter that was not given.
      */
-    public final String GetUerParameter(String name)
+    public final String GetUserParameter(String name)
     {
         if (userParameters == null)
         {

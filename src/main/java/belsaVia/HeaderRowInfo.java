@@ -188,26 +188,26 @@ public class HeaderRowInfo extends BaseHeaderFooter implements Cloneable, ITypea
      * over columns.length. Null column entries leave their index unset, so the header can have
      * gaps.
      */
-    public void PrepareData(RapidTableFactory f, XmlTextReader dataReader)
+    public void PrepareData(RapidTableFactory factory, XmlTextReader dataReader)
     {
         int colIdx = 0;
         ColumnInfo col = null;
         RapidTableCell cell = null;
-        RapidTableHeader relHeader;
+        RapidTableHeader newHeader;
         // The field is set before any cells are filled. If ProduceTableCell throws,
         // GetRapidTableHeader returns a partly filled header.
-        this.header = relHeader = f.CreateTableHeader(this.Length());
-        relHeader.SetStyleInfo(this.rowStyleInfo);
+        this.header = newHeader = factory.CreateTableHeader(this.Length());
+        newHeader.SetStyleInfo(this.rowStyleInfo);
         colIdx = 0;
         while (colIdx < this.columns.length)
         {
             col = this.columns[colIdx];
             if (col != null)
             {
-                cell = col.ProduceTableCell(f, dataReader);
+                cell = col.ProduceTableCell(factory, dataReader);
                 // The cell index is the column index, so column order fixes the order of header
                 // cells.
-                relHeader.SetCell(colIdx, cell);
+                newHeader.SetCell(colIdx, cell);
             }
             colIdx++;
         }
@@ -232,9 +232,9 @@ public class HeaderRowInfo extends BaseHeaderFooter implements Cloneable, ITypea
         }
     }
 
-    public HeaderRowInfo(ITypeable $dummy)
+    public HeaderRowInfo(ITypeable typeable)
     {
-        super($dummy);
+        super(typeable);
     }
 
     // Rethrows any throwable without having to declare it.

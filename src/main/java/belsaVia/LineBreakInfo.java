@@ -120,9 +120,9 @@ public class LineBreakInfo extends system.Object implements Cloneable, ITypeable
         }
     }
 
-    public LineBreakInfo(ITypeable $dummy)
+    public LineBreakInfo(ITypeable typeable)
     {
-        super($dummy);
+        super(typeable);
     }
 
     // Rethrows any throwable without having to declare it.

@@ -102,9 +102,9 @@ public class MixedGroupHeader_SummaryInfo extends GroupHeader_SummaryInfo implem
      * Returns the row from the first group whose flag attribute on the reader's current element is
      * exactly "True". Returns null if no group matches.
      */
-    public RapidTableRow ProduceGroupRow(RapidTableFactory f, XmlTextReader dataReader)
+    public RapidTableRow ProduceGroupRow(RapidTableFactory factory, XmlTextReader dataReader)
     {
-        GroupHeader_SummaryInfo gsUnit = null;
+        GroupHeader_SummaryInfo groupInfo = null;
         List_1$Enumerator iter = new List_1$Enumerator((GenericHelper.GetResolvableType("System.Collections.Generic.List`1+Enumerator[belsaVia.GroupHeader_SummaryInfo]", __Attrib._INSTANCE, 1)));
         iter = this.groupList.GetEnumerator$TL_LSystem_Collections_Generic_List_1$$_Enumerator$$$LSystem_Object$$$T$$T$List_1$$();
         // The finally block disposes the enumerator on early return and on exception too.
@@ -112,12 +112,12 @@ public class MixedGroupHeader_SummaryInfo extends GroupHeader_SummaryInfo implem
         {
             while (iter.MoveNext())
             {
-                gsUnit = (GroupHeader_SummaryInfo)iter.get_Current$LSystem_Object$$$T$$Enumerator$$();
+                groupInfo = (GroupHeader_SummaryInfo)iter.get_Current$LSystem_Object$$$T$$Enumerator$$();
                 // The comparison is case-sensitive, so "true" does not select a group. A missing
                 // attribute reads as null and never matches.
-                if (StringStaticWrapper.op_Equality("True", dataReader.GetAttribute(gsUnit.GetGroupFlag())))
+                if (StringStaticWrapper.op_Equality("True", dataReader.GetAttribute(groupInfo.GetGroupFlag())))
                 {
-                    return gsUnit.ProduceRow(f, dataReader);
+                    return groupInfo.ProduceRow(factory, dataReader);
                 }
             }
         }
@@ -139,9 +139,9 @@ public class MixedGroupHeader_SummaryInfo extends GroupHeader_SummaryInfo implem
         }
     }
 
-    public MixedGroupHeader_SummaryInfo(ITypeable $dummy)
+    public MixedGroupHeader_SummaryInfo(ITypeable typeable)
     {
-        super($dummy);
+        super(typeable);
     }
 
     // Rethrows any throwable without having to declare it.

@@ -52,7 +52,7 @@ public interface RapidCompTableCell extends ITypeable, RapidTableCell {
          */
         protected MethodData[] createMethodData(String methodName) {
             if (methodName.equals("addcontent")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // Slot 0 of the parameter array describes the return value and is null for void.
                 // Parameters follow from slot 1. The last argument, 0, matches AddContent's
@@ -67,15 +67,15 @@ public interface RapidCompTableCell extends ITypeable, RapidTableCell {
                     "",
                     new ParameterInfo[] { 
                         null,
-                        createParameterInfo("cellContent", "belsaVia.RapidTableContent", 1, 0, pTa),
+                        createParameterInfo("cellContent", "belsaVia.RapidTableContent", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 0
+                    genericParams, 0, 0, 0
                 );
         
                 return methods;
             }
             else if (methodName.equals("addnewline")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // The last argument, 1, is AddNewLine's declared position. With no parameters, the
                 // array holds only the null return slot.
@@ -90,7 +90,7 @@ public interface RapidCompTableCell extends ITypeable, RapidTableCell {
                     new ParameterInfo[] { 
                         null,
                     },
-                    pTa, 0, 0, 1
+                    genericParams, 0, 0, 1
                 );
         
                 return methods;

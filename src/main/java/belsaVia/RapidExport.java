@@ -47,13 +47,13 @@ public class RapidExport extends system.Object implements Cloneable, ITypeableIm
         // A new exporter is built on every call, so no exporter state carries over between
         // exports. exportParameter goes to its constructor, and the XML definition and stream go
         // to its Export.
-        _access$000(exportParameter).Export(xmlReportDef, streamData);
+        CreateExcelExport(exportParameter).Export(xmlReportDef, streamData);
     }
 
     /**
      * Static factory for the Excel exporter that returns a fresh instance on each call.
      */
-    public static RdRapidExcelExport _access$000(ExportParameter parameter) {
+    public static RdRapidExcelExport CreateExcelExport(ExportParameter parameter) {
         return new RdRapidExcelExport(parameter);
     }
 
@@ -124,7 +124,7 @@ public class RapidExport extends system.Object implements Cloneable, ITypeableIm
          */
         protected MethodData[] createMethodData(String methodName) {
             if (methodName.equals("export")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 methods[0] = CreateMethodData(
                     "Export", 
@@ -136,11 +136,11 @@ public class RapidExport extends system.Object implements Cloneable, ITypeableIm
                     "",
                     new ParameterInfo[] { 
                         null,
-                        createParameterInfo("xmlReportDef", "System.Xml.XmlElement", 1, 0, pTa),
-                        createParameterInfo("streamData", "System.IO.Stream", 2, 0, pTa),
-                        createParameterInfo("exportParameter", "belsaVia.ExportParameter", 3, 0, pTa),
+                        createParameterInfo("xmlReportDef", "System.Xml.XmlElement", 1, 0, genericParams),
+                        createParameterInfo("streamData", "System.IO.Stream", 2, 0, genericParams),
+                        createParameterInfo("exportParameter", "belsaVia.ExportParameter", 3, 0, genericParams),
                     },
-                    pTa, 0, 0, 0
+                    genericParams, 0, 0, 0
                 );
         
                 return methods;

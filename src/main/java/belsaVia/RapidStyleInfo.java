@@ -38,7 +38,7 @@ public interface RapidStyleInfo extends ITypeable {
             // The key is matched in lower case, so "Clone" as spelled in GetNonPrivateMethodsNames
             // would return null.
             if (methodName.equals("clone")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // Clone takes no arguments, so the array holds only slot 0: the unnamed
                 // RapidStyleInfo return type. The last argument, 0, is its declared position.
@@ -51,9 +51,9 @@ public interface RapidStyleInfo extends ITypeable {
                     null,
                     "",
                     new ParameterInfo[] { 
-                        createParameterInfo(null, "belsaVia.RapidStyleInfo", 0, 0, pTa),
+                        createParameterInfo(null, "belsaVia.RapidStyleInfo", 0, 0, genericParams),
                     },
-                    pTa, 0, 0, 0
+                    genericParams, 0, 0, 0
                 );
         
                 return methods;

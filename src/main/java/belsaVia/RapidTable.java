@@ -74,7 +74,7 @@ public interface RapidTable extends ITypeable {
          */
         protected MethodData[] createMethodData(String methodName) {
             if (methodName.equals("addcaption")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // The last argument is the declared position: AddCaption 0, AddTableHeader 1,
                 // AddTableHeaderRow 2, AddTableRow 3, Finished 4.
@@ -88,15 +88,15 @@ public interface RapidTable extends ITypeable {
                     "",
                     new ParameterInfo[] { 
                         null,
-                        createParameterInfo("caption", "belsaVia.RapidCaption", 1, 0, pTa),
+                        createParameterInfo("caption", "belsaVia.RapidCaption", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 0
+                    genericParams, 0, 0, 0
                 );
         
                 return methods;
             }
             else if (methodName.equals("addtableheader")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // Same parameter layout as AddTableHeaderRow. Only the name and position 1 tell
                 // the two apart.
@@ -110,15 +110,15 @@ public interface RapidTable extends ITypeable {
                     "",
                     new ParameterInfo[] { 
                         null,
-                        createParameterInfo("header", "belsaVia.RapidTableHeader", 1, 0, pTa),
+                        createParameterInfo("header", "belsaVia.RapidTableHeader", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 1
+                    genericParams, 0, 0, 1
                 );
         
                 return methods;
             }
             else if (methodName.equals("addtableheaderrow")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 methods[0] = CreateMethodData(
                     "AddTableHeaderRow", 
@@ -130,15 +130,15 @@ public interface RapidTable extends ITypeable {
                     "",
                     new ParameterInfo[] { 
                         null,
-                        createParameterInfo("header", "belsaVia.RapidTableHeader", 1, 0, pTa),
+                        createParameterInfo("header", "belsaVia.RapidTableHeader", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 2
+                    genericParams, 0, 0, 2
                 );
         
                 return methods;
             }
             else if (methodName.equals("addtablerow")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 methods[0] = CreateMethodData(
                     "AddTableRow", 
@@ -150,15 +150,15 @@ public interface RapidTable extends ITypeable {
                     "",
                     new ParameterInfo[] { 
                         null,
-                        createParameterInfo("row", "belsaVia.RapidTableRow", 1, 0, pTa),
+                        createParameterInfo("row", "belsaVia.RapidTableRow", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 3
+                    genericParams, 0, 0, 3
                 );
         
                 return methods;
             }
             else if (methodName.equals("finished")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // Finished takes no arguments, so its array holds only the null slot for the void
                 // return.
@@ -173,7 +173,7 @@ public interface RapidTable extends ITypeable {
                     new ParameterInfo[] { 
                         null,
                     },
-                    pTa, 0, 0, 4
+                    genericParams, 0, 0, 4
                 );
         
                 return methods;

@@ -50,7 +50,7 @@ public interface RapidTableCell extends ITypeable {
          */
         protected MethodData[] createMethodData(String methodName) {
             if (methodName.equals("setcolspan")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // The Java int colSpan is described as System.Int32 at slot 1.
                 methods[0] = CreateMethodData(
@@ -63,15 +63,15 @@ public interface RapidTableCell extends ITypeable {
                     "",
                     new ParameterInfo[] { 
                         null,
-                        createParameterInfo("colSpan", "System.Int32", 1, 0, pTa),
+                        createParameterInfo("colSpan", "System.Int32", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 1
+                    genericParams, 0, 0, 1
                 );
         
                 return methods;
             }
             else if (methodName.equals("setstyleinfo")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 methods[0] = CreateMethodData(
                     "SetStyleInfo", 
@@ -83,9 +83,9 @@ public interface RapidTableCell extends ITypeable {
                     "",
                     new ParameterInfo[] { 
                         null,
-                        createParameterInfo("styleInfo", "belsaVia.RapidStyleInfo", 1, 0, pTa),
+                        createParameterInfo("styleInfo", "belsaVia.RapidStyleInfo", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 0
+                    genericParams, 0, 0, 0
                 );
             return methods;
             }

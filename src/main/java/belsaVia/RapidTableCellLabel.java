@@ -44,7 +44,7 @@ public interface RapidTableCellLabel extends ITypeable, RapidTableContent {
          */
         protected MethodData[] createMethodData(String methodName) {
             if (methodName.equals("setvalue")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // value is described as System.String at slot 1. Slot 0 stays null for the void
                 // return.
@@ -58,9 +58,9 @@ public interface RapidTableCellLabel extends ITypeable, RapidTableContent {
                     "",
                     new ParameterInfo[] { 
                         null,
-                        createParameterInfo("value", "System.String", 1, 0, pTa),
+                        createParameterInfo("value", "System.String", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 0
+                    genericParams, 0, 0, 0
                 );
         
                 return methods;

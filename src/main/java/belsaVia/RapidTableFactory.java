@@ -90,7 +90,7 @@ public interface RapidTableFactory extends ITypeable {
          */
         protected MethodData[] createMethodData(String methodName) {
             if (methodName.equals("createcomptablecell")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // With no arguments, the array holds only slot 0, the RapidCompTableCell return
                 // type. Position 4.
@@ -103,15 +103,15 @@ public interface RapidTableFactory extends ITypeable {
                     null,
                     "",
                     new ParameterInfo[] { 
-                        createParameterInfo(null, "belsaVia.RapidCompTableCell", 0, 0, pTa),
+                        createParameterInfo(null, "belsaVia.RapidCompTableCell", 0, 0, genericParams),
                     },
-                    pTa, 0, 0, 4
+                    genericParams, 0, 0, 4
                 );
         
                 return methods;
             }
             else if (methodName.equals("createsimplecaption")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // sCaptionText is at slot 1 and iColumnWidth at slot 2, the Java int shown as
                 // System.Int32. Position 6, the last method.
@@ -124,17 +124,17 @@ public interface RapidTableFactory extends ITypeable {
                     null,
                     "",
                     new ParameterInfo[] { 
-                        createParameterInfo(null, "belsaVia.RapidCaption", 0, 0, pTa),
-                        createParameterInfo("sCaptionText", "System.String", 1, 0, pTa),
-                        createParameterInfo("iColumnWidth", "System.Int32", 2, 0, pTa),
+                        createParameterInfo(null, "belsaVia.RapidCaption", 0, 0, genericParams),
+                        createParameterInfo("sCaptionText", "System.String", 1, 0, genericParams),
+                        createParameterInfo("iColumnWidth", "System.Int32", 2, 0, genericParams),
                     },
-                    pTa, 0, 0, 6
+                    genericParams, 0, 0, 6
                 );
         
                 return methods;
             }
             else if (methodName.equals("createsimpletablecell")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // value is described as System.String at slot 1, and the return type is
                 // RapidSimpleTableCell. Position 3.
@@ -147,16 +147,16 @@ public interface RapidTableFactory extends ITypeable {
                     null,
                     "",
                     new ParameterInfo[] { 
-                        createParameterInfo(null, "belsaVia.RapidSimpleTableCell", 0, 0, pTa),
-                        createParameterInfo("value", "System.String", 1, 0, pTa),
+                        createParameterInfo(null, "belsaVia.RapidSimpleTableCell", 0, 0, genericParams),
+                        createParameterInfo("value", "System.String", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 3
+                    genericParams, 0, 0, 3
                 );
         
                 return methods;
             }
             else if (methodName.equals("createtable")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // tableStyleInfo sits at slot 1 behind the RapidTable return entry. Position 0,
                 // the first declared method.
@@ -169,16 +169,16 @@ public interface RapidTableFactory extends ITypeable {
                     null,
                     "",
                     new ParameterInfo[] { 
-                        createParameterInfo(null, "belsaVia.RapidTable", 0, 0, pTa),
-                        createParameterInfo("tableStyleInfo", "belsaVia.RapidStyleInfo", 1, 0, pTa),
+                        createParameterInfo(null, "belsaVia.RapidTable", 0, 0, genericParams),
+                        createParameterInfo("tableStyleInfo", "belsaVia.RapidStyleInfo", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 0
+                    genericParams, 0, 0, 0
                 );
         
                 return methods;
             }
             else if (methodName.equals("createtablecelllabel")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // No arguments, so only the RapidTableCellLabel return entry is present. Position
                 // 5.
@@ -191,15 +191,15 @@ public interface RapidTableFactory extends ITypeable {
                     null,
                     "",
                     new ParameterInfo[] { 
-                        createParameterInfo(null, "belsaVia.RapidTableCellLabel", 0, 0, pTa),
+                        createParameterInfo(null, "belsaVia.RapidTableCellLabel", 0, 0, genericParams),
                     },
-                    pTa, 0, 0, 5
+                    genericParams, 0, 0, 5
                 );
         
                 return methods;
             }
             else if (methodName.equals("createtableheader")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // cellCount is System.Int32 at slot 1. The layout matches CreateTableRow and
                 // differs only in return type and position, 2 here and 1 there.
@@ -212,16 +212,16 @@ public interface RapidTableFactory extends ITypeable {
                     null,
                     "",
                     new ParameterInfo[] { 
-                        createParameterInfo(null, "belsaVia.RapidTableHeader", 0, 0, pTa),
-                        createParameterInfo("cellCount", "System.Int32", 1, 0, pTa),
+                        createParameterInfo(null, "belsaVia.RapidTableHeader", 0, 0, genericParams),
+                        createParameterInfo("cellCount", "System.Int32", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 2
+                    genericParams, 0, 0, 2
                 );
         
                 return methods;
             }
             else if (methodName.equals("createtablerow")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 methods[0] = CreateMethodData(
                     "CreateTableRow", 
@@ -232,10 +232,10 @@ public interface RapidTableFactory extends ITypeable {
                     null,
                     "",
                     new ParameterInfo[] { 
-                        createParameterInfo(null, "belsaVia.RapidTableRow", 0, 0, pTa),
-                        createParameterInfo("cellCount", "System.Int32", 1, 0, pTa),
+                        createParameterInfo(null, "belsaVia.RapidTableRow", 0, 0, genericParams),
+                        createParameterInfo("cellCount", "System.Int32", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 1
+                    genericParams, 0, 0, 1
                 );
         
                 return methods;

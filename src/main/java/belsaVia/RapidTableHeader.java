@@ -50,7 +50,7 @@ public interface RapidTableHeader extends ITypeable {
          */
         protected MethodData[] createMethodData(String methodName) {
             if (methodName.equals("setcell")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // colIdx at slot 1 and cell at slot 2 follow the Java parameter order. Position 0.
                 methods[0] = CreateMethodData(
@@ -63,16 +63,16 @@ public interface RapidTableHeader extends ITypeable {
                     "",
                     new ParameterInfo[] { 
                         null,
-                        createParameterInfo("colIdx", "System.Int32", 1, 0, pTa),
-                        createParameterInfo("cell", "belsaVia.RapidTableCell", 2, 0, pTa),
+                        createParameterInfo("colIdx", "System.Int32", 1, 0, genericParams),
+                        createParameterInfo("cell", "belsaVia.RapidTableCell", 2, 0, genericParams),
                     },
-                    pTa, 0, 0, 0
+                    genericParams, 0, 0, 0
                 );
         
                 return methods;
             }
             else if (methodName.equals("setstyleinfo")) {
-                GenericParameterType[] pTa = null;
+                GenericParameterType[] genericParams = null;
                 MethodData[] methods = new MethodData[1];
                 // SetStyleInfo has position 1 here, while in RapidTableCell the same name has 0,
                 // so positions count within each interface.
@@ -86,9 +86,9 @@ public interface RapidTableHeader extends ITypeable {
                     "",
                     new ParameterInfo[] { 
                         null,
-                        createParameterInfo("styleInfo", "belsaVia.RapidStyleInfo", 1, 0, pTa),
+                        createParameterInfo("styleInfo", "belsaVia.RapidStyleInfo", 1, 0, genericParams),
                     },
-                    pTa, 0, 0, 1
+                    genericParams, 0, 0, 1
                 );
         
                 return methods;

@@ -24,8 +24,8 @@ public class PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538 ex
         try {
             out.defaultWriteObject();
             FormatterServices.EndSerializationEvent(this, out, thisClass != null? thisClass : (thisClass = Class.forName("torderia.PrivateImplementationDetails39F4116A_F9BA_471A_9035_522344512538"))); 
-        } catch (Throwable __e) {
-            throw rethrow(__e);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
     /**

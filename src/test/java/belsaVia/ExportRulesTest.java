@@ -23,10 +23,10 @@ class ExportRulesTest
     @TempDir
     Path dir;
 
-    static String column(String header, String label, String format)
+    static String column(String header, String label, String formatAttributes)
     {
         return "<DataTableColumn Header=\"" + header + "\"><Label Caption=\"" + label + "\"/>"
-                + (format == null ? "" : "<ExcelColumnFormat " + format + "/>") + "</DataTableColumn>";
+                + (formatAttributes == null ? "" : "<ExcelColumnFormat " + formatAttributes + "/>") + "</DataTableColumn>";
     }
 
     @Test

@@ -92,10 +92,10 @@ public class CellImp extends CellBase implements Cloneable, ITypeableImplementab
      * Writes the default fields, then signals the end of serialization for this class; any failure
      * is rethrown unchecked.
      */
-    private void writeObject(ObjectOutputStream ouStream) {
+    private void writeObject(ObjectOutputStream stream) {
         try {
-            ouStream.defaultWriteObject();
-            FormatterServices.EndSerializationEvent(this, ouStream, CellImp.class);
+            stream.defaultWriteObject();
+            FormatterServices.EndSerializationEvent(this, stream, CellImp.class);
         }
         catch (java.lang.Throwable exception) {
             throw CellImp.<RuntimeException>sneakyThrow(exception);

@@ -15,7 +15,7 @@ import system.Reflection.ParameterInfo;
 public abstract interface ExcelSheet extends ITypeable
 {
     public abstract void SetSheetName(String sheetName);
-    public abstract void AddCell(int row, int col, String ExcelData, RapidStyleInfo styleInfo);
+    public abstract void AddCell(int row, int col, String value, RapidStyleInfo styleInfo);
      public abstract void AutoFitColumn(int col);
      public abstract void  Merge(int row, int col, int rowSpan, int colSpan);
     /**

@@ -57,7 +57,7 @@ public class RdRapidExcelExport extends system.Object implements Cloneable, ITyp
 	}
 
 	public final void Export(XmlElement xmlReportDef, Stream streamData) {
-		XmlNode table = null;
+		XmlNode specialInfoNode = null;
 		int currentRow = 0;
 		MemoryStream memoryStream = null;
 		XmlTextReader xmlTextReader = null;
@@ -70,11 +70,11 @@ public class RdRapidExcelExport extends system.Object implements Cloneable, ITyp
 		ExcelSheet excelSheet = this.excelFile.GetExcelSheet(sheetIdx);
 		excelSheet.SetSheetName("Export");
 		// The block is found by the table id with "_Export_SpecialInfo" appended.
-		table = xmlReportDef.SelectSingleNode(StringStaticWrapper.Concat("//Rows[@ID='", this.sDataTableOrAgID, "_Export_SpecialInfo']"));
-		if (table != null) {
+		specialInfoNode = xmlReportDef.SelectSingleNode(StringStaticWrapper.Concat("//Rows[@ID='", this.sDataTableOrAgID, "_Export_SpecialInfo']"));
+		if (specialInfoNode != null) {
 			// Serialises the matched node and parses it again with a streaming reader, so
 			// elements, text and end tags arrive in document order.
-			ClrUInt8Array bytes = Encoding.get_UTF8().GetBytes(StringStaticWrapper.ToCharArray(table.get_OuterXml()));
+			ClrUInt8Array bytes = Encoding.get_UTF8().GetBytes(StringStaticWrapper.ToCharArray(specialInfoNode.get_OuterXml()));
 			if (RemotingHelper.IsProxyActivationEnabled(RdRapidExcelExport.memoryStreamType != null ? RdRapidExcelExport.memoryStreamType : (RdRapidExcelExport.memoryStreamType = Type.GetType("System.IO.MemoryStream", true)))) {
 				memoryStream = (MemoryStream)RemotingHelper.CreateTransparentProxy(ConstructorInfo.CreateConstructorInfo(".ctor(System.Byte[];)", RdRapidExcelExport.memoryStreamType), new Object[] {
 					bytes

@@ -40,15 +40,15 @@ public class RdRapidExcelTableExport extends RapidTableExport
 		super(factory, exportParameter.IsNotIncludeGroup());
 		
 		this.excelFile = excelFile;
-		this.sColumnHeadings = exportParameter.GetUerParameter("ColumnHeadings");
-		this.sDateColumns = exportParameter.GetUerParameter("DateColumns");
-		this.sDateFormat = exportParameter.GetUerParameter("DateFormat");
-		this.sNumericColumns = exportParameter.GetUerParameter("NumericColumns");
-		this.sNumericFormat = exportParameter.GetUerParameter("NumericFormat");
-		this.sCurrencyColumns = exportParameter.GetUerParameter("CurrencyColumns");
-		this.sCurrencyFormat = exportParameter.GetUerParameter("CurrencyFormat");
-		this.sAutoSizeColumns = exportParameter.GetUerParameter("AutoSizeColumns");
-		this.sAutoSizeAllColumns = exportParameter.GetUerParameter("AutoSizeAllColumns");
+		this.sColumnHeadings = exportParameter.GetUserParameter("ColumnHeadings");
+		this.sDateColumns = exportParameter.GetUserParameter("DateColumns");
+		this.sDateFormat = exportParameter.GetUserParameter("DateFormat");
+		this.sNumericColumns = exportParameter.GetUserParameter("NumericColumns");
+		this.sNumericFormat = exportParameter.GetUserParameter("NumericFormat");
+		this.sCurrencyColumns = exportParameter.GetUserParameter("CurrencyColumns");
+		this.sCurrencyFormat = exportParameter.GetUserParameter("CurrencyFormat");
+		this.sAutoSizeColumns = exportParameter.GetUserParameter("AutoSizeColumns");
+		this.sAutoSizeAllColumns = exportParameter.GetUserParameter("AutoSizeAllColumns");
 		
 		// With no AutoSizeAllColumns value, every column auto-sizes only when no AutoSizeColumns
 		// list is given either. Otherwise only a case-insensitive "true" turns it on, so "True" or
@@ -65,16 +65,16 @@ public class RdRapidExcelTableExport extends RapidTableExport
 	
 	public void WriteTable(XmlNode tableDef, Stream dataStream, IGroupHeaderRowMergence ghrMergence)
 	{
-		XmlNodeList aggregateColDef = null;
+		XmlNodeList aggregateColDefs = null;
 		String sColumnId = null;
 		String sDataType = null;
 		IEnumerator ie = null;
 		
 		// The aggregate column types must be in dataTypesTable before the base WriteTable runs,
 		// because ApplyUserParameters and the style tool read this table as the fallback DataType.
-		aggregateColDef = tableDef.SelectNodes("DataLayer//SqlAggregateColumn | DataLayer//GroupAggregateColumn | DataLayer//AggregateColumn");
+		aggregateColDefs = tableDef.SelectNodes("DataLayer//SqlAggregateColumn | DataLayer//GroupAggregateColumn | DataLayer//AggregateColumn");
 	
-		ie = aggregateColDef.GetEnumerator();
+		ie = aggregateColDefs.GetEnumerator();
         try
         {
             while (ie.MoveNext())

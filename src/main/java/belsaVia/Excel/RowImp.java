@@ -155,26 +155,26 @@ public class RowImp extends system.Object implements Cloneable,ITypeableImplemen
     /**
      * Lookup keys are lower-case method names. An unknown name yields null.
      */
-    protected MethodData[] createMethodData(String s)
+    protected MethodData[] createMethodData(String name)
     {
       GenericParameterType[] GenArgs = null;
-      if(s.equals("clear"))
+      if(name.equals("clear"))
       {
         return new MethodData[]{TypeInfo.CreateMethodData("Clear","Clear",131,0,null,null,"",new ParameterInfo[]{null},null,0,0,3)};
       }
-      if(s.equals("getcells"))
+      if(name.equals("getcells"))
       {
         return new MethodData[]{TypeInfo.CreateMethodData("GetCells","GetCells",131,0,null,null,"",new ParameterInfo[]{createParameterInfo(null,"belsaVia.Excel.CellBase[]",0,0,GenArgs)},GenArgs,0,0,4)};
       }
-      if(s.equals("isnull"))
+      if(name.equals("isnull"))
       {
         return new MethodData[]{TypeInfo.CreateMethodData("IsNull","IsNull",131,0,null,null,"",new ParameterInfo[]{createParameterInfo(null,"System.Boolean",0,0,GenArgs)},GenArgs,0,0,0)};
       }
-      if(s.equals("setcell"))
+      if(name.equals("setcell"))
       {
         return new MethodData[]{TypeInfo.CreateMethodData("SetCell","SetCell",486,0,null,null,"",new ParameterInfo[]{null,createParameterInfo("colIdx","System.Int32",1,0,GenArgs),createParameterInfo("cell","belsaVia.RapidTableCell",2,0,GenArgs)},GenArgs,0,0,1)};
       }
-      if(s.equals("setstyleinfo"))
+      if(name.equals("setstyleinfo"))
       {
         return new MethodData[]{TypeInfo.CreateMethodData("SetStyleInfo","SetStyleInfo",486,0,null,null,"",new ParameterInfo[]{null,createParameterInfo("styleInfo","belsaVia.RapidStyleInfo",1,0,GenArgs)},GenArgs,0,0,2)};
       }

@@ -116,15 +116,15 @@ public class SimpleCell extends CellBase implements Cloneable,ITypeableImplement
       return new String[]{"GetValue","SetValue"};
     }
 
-    protected MethodData[] createMethodData(String s)
+    protected MethodData[] createMethodData(String name)
     {
       GenericParameterType[] GenArgs = null;
-      if(s.equals("getvalue"))
+      if(name.equals("getvalue"))
       {
         // For non-void methods, slot 0 describes the return type.
         return new MethodData[]{TypeInfo.CreateMethodData("GetValue","GetValue",707,0,null,null,"",new ParameterInfo[]{createParameterInfo(null,"System.String",0,0,GenArgs)},GenArgs,0,0,0)};
       }
-      if(s.equals("setvalue"))
+      if(name.equals("setvalue"))
       {
         return new MethodData[]{TypeInfo.CreateMethodData("SetValue","SetValue",131,0,null,null,"",new ParameterInfo[]{null,createParameterInfo("value","System.String",1,0,GenArgs)},GenArgs,0,0,1)};
       }

@@ -40,7 +40,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
         return (tableImpClass == null?(tableImpClass = java.lang.Class.forName("belsaVia.Excel.TableImp")):tableImpClass) == this.getClass()?TableImp.__Attrib._INSTANCE:null;
     }
     
-    public TableImp(ExcelFile excelFile1, ObjectCache objectCache1) {
+    public TableImp(ExcelFile excelFile, ObjectCache objectCache) {
         super();
         this.headers = new List_1(GenericHelper.GetResolvableType("System.Collections.Generic.List`1[belsaVia.Excel.RowImp]", TableImp.__Attrib._INSTANCE, 0));
         this.excelFile = null;
@@ -49,12 +49,12 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
         this.sheet = null;
         this.objectCache = null;
         this.autoFitFlag = null;
-        this.excelFile = excelFile1;
+        this.excelFile = excelFile;
         // rowIdx starts as the file's current row, which is treated as already written.
-        this.rowIdx = excelFile1.get_CurrentRow();
-        this.sheetIndex = excelFile1.get_CurrentSheetIdx();
-        this.sheet = excelFile1.GetExcelSheet(this.sheetIndex);
-        this.objectCache = objectCache1;
+        this.rowIdx = excelFile.get_CurrentRow();
+        this.sheetIndex = excelFile.get_CurrentSheetIdx();
+        this.sheet = excelFile.GetExcelSheet(this.sheetIndex);
+        this.objectCache = objectCache;
     }
     
     public void AddCaption(RapidCaption caption) {
@@ -99,7 +99,7 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
      * and do nothing. For CSV output the flags stay null, so setAutoFitInfo never fits any column.
      */
     private final void ProduceAutoFitInfo(RowImp row) {
-        ExcelRapidStyleInfo styeInfo = null;
+        ExcelRapidStyleInfo styleInfo = null;
         if(this.excelFile.IsCSV()) {
             return;
         }
@@ -111,9 +111,9 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
             for(int i = 0; i < cells.length; i++) {
                 CellBase cell = cells[i];
                 if (cell != null) {
-                    styeInfo = (ExcelRapidStyleInfo)cell.getStryle();
-                    if(styeInfo != null) {
-                        this.autoFitFlag[i] = styeInfo.get_ColAutoSize();
+                    styleInfo = (ExcelRapidStyleInfo)cell.getStryle();
+                    if(styleInfo != null) {
+                        this.autoFitFlag[i] = styleInfo.get_ColAutoSize();
                     }
                 }
             }
