@@ -38,7 +38,7 @@ public class ExcelCache
         return "T/F".equals(format) || "True/False".equals(format) || "Yes/No".equals(format) || "On/Off".equals(format);
     }
 
-    /** True for "HTML" and the named number formats, which Excel cannot show on a date. */
+    /** True for "HTML", the named number formats and "mp"/"mps3", which Excel cannot show on a date. */
     public boolean isNotSupportDateFormat(String format)
     {
         return format != null && (format.equals("HTML") || NUMBER_FORMATS.containsKey(lower(format)) || SCALED_FORMATS.containsKey(lower(format)));

@@ -144,7 +144,7 @@ public class rdUtility
 
     /**
      * Turns .NET date tokens into java.time ones (ddd/dddd to EEE/EEEE, f/F to S, t/tt to a, the
-     * others alike) and every other character into quoted literal text.
+     * others alike), drops the % marker and turns every other character into quoted literal text.
      */
     private static String toJavaDatePattern(String netPattern)
     {

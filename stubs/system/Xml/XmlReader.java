@@ -20,7 +20,7 @@ public abstract class XmlReader extends system.Object {
     /** The value of an attribute of the current element; null when missing or not on an element. */
     public abstract String GetAttribute(String name);
 
-    /** The text of a text, CDATA, whitespace or comment node; "" otherwise. */
+    /** The text of a text, CDATA, whitespace or comment node, or a processing instruction's data; "" otherwise. */
     public abstract String get_Value();
 
     public abstract void Close();

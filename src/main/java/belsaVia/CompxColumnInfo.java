@@ -133,7 +133,6 @@ public class CompxColumnInfo extends ColumnInfo implements Cloneable, ITypeableI
         this.contents.Add$V$List_1$LSystem_Object$$$T$$(contentInfo);
     }
 
-    // constructor
 
     public  CompxColumnInfo(ITypeable obj)
     {

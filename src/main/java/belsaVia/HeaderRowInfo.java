@@ -184,8 +184,8 @@ public class HeaderRowInfo extends BaseHeaderFooter implements Cloneable, ITypea
     private boolean positionIsNotTop;
 
     /**
-     * Each call replaces any earlier header. The header is sized by Length(), but the loop runs
-     * over columns.length. Null column entries leave their index unset, so the header can have
+     * Each call replaces any earlier header. The header is sized by Length(), the count the loop
+     * runs over. Null column entries leave their index unset, so the header can have
      * gaps.
      */
     public void PrepareData(RapidTableFactory factory, XmlTextReader dataReader)

@@ -9,7 +9,7 @@ import java.io.ObjectOutputStream;
 import system.Type;
 
 /**
- * Summary row built once from the data by PrepareData and kept until GetRapidTableRow is called.
+ * Summary row built from the data by PrepareData and kept for GetRapidTableRow to return.
  */
 public class SummaryRowInfo extends BaseHeaderFooter implements Cloneable, ITypeableImplementable 
 {

@@ -49,7 +49,7 @@ final class Exports
         return WorkbookFactory.create(run(dir, definition, data, "XLSX", null, false, null, userParameters).toFile());
     }
 
-    /** A table "T" of the given columns, in a Report. */
+    /** A table "T" with the given content, in a Report. */
     static String table(String content)
     {
         return "<Report><DataTable ID=\"T\">" + content + "</DataTable></Report>";

@@ -136,7 +136,7 @@ class RapidExportTest
             assertEquals("$1,234.50", text(sheet, 1, 1).trim());
             assertEquals("No", text(sheet, 1, 2));
             assertEquals("a&#160;b", text(sheet, 1, 3));
-            // A number format Excel cannot show on a number leaves the value as text.
+            // A date format, which Excel cannot show on a number, leaves the value as text.
             assertEquals(CellType.STRING, sheet.getRow(1).getCell(4).getCellType());
             assertEquals("1234.5", text(sheet, 1, 4));
         }

@@ -37,7 +37,8 @@ public class CellImp extends CellBase implements Cloneable, ITypeableImplementab
 
     /**
      * Only this constructor creates the buffer and keeps the cache and tools; a cell built with
-     * the ITypeable constructor throws NullPointerException on AddContent, AddNewLine or Clear.
+     * the ITypeable constructor throws NullPointerException on AddContent with content, AddNewLine
+     * or Clear.
      */
     public CellImp(ObjectCache cache, Tools tools) {
         super();

@@ -171,8 +171,8 @@ public class TableImp extends system.Object implements java.lang.Cloneable, ITyp
     
     private final void setAutoFitInfo(ExcelSheet sheet) {
         int i = 0;
-        // Indexes past a sheet's real column count are still passed to AutoFitColumn when later
-        // rows are wider or narrower than the first header.
+        // The flags come from the first header row only: columns past its width are never fitted,
+        // and flagged indexes past a sheet's real column count are still passed to AutoFitColumn.
         if (this.autoFitFlag != null) {
             for (i = 0; i < this.autoFitFlag .length; i++) {
                 if (this.autoFitFlag[i]) {
