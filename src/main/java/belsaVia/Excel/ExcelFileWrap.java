@@ -290,8 +290,6 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
         
     }
         
-    // --------------------------------------------------------------------
-    // constructor and initialization region
     
       public ExcelFileWrap(ITypeable typeable)
           {
@@ -299,8 +297,6 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
           }
 
        
-  //--------------------------------------------------------------------------------------------------
- // Serialization
   public static final long serialVersionUID = 13303790;
     private static final int nDateFormatDefault = 14;
     private static final int nNumericFormatDefault = 0;
