@@ -28,7 +28,6 @@ import system.ClrInt32;
 import system.Collections.Generic.Dictionary_2;
 import system.Collections.Generic.List_1;
 import system.GenericParameterType;
-import system.IClrInt;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
 import system.Type;
@@ -212,7 +211,7 @@ public class ExcelFileWrap extends ExcelFile implements Cloneable, ITypeableImpl
                     {
                         // Date aliases end up as "D". Number and currency aliases both end up as
                         // "N" and differ only in their default number format.
-                        switch (((IClrInt) dataTypeCase).getValue())
+                        switch (dataTypeCase.getValue())
                         {
                             case 0:
                             case 1:
